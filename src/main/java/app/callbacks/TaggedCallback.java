@@ -76,6 +76,8 @@ import java.util.WeakHashMap;
 import k.g_2;
 import k.m_2;
 
+import messages.Snack;
+
 import models.Comment;
 
 import n0.c0_2;
@@ -112,10 +114,7 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
      */
     public static TaggedCallback fromString(String statusString) {
         EnumMap enumMap = new EnumMap(h5_2.class);
-        // The length check counts the leading '1' as one of the required characters, so a string
-        // exactly h5_2.values().length long passes yet the loop reads one index past its end and
-        // throws StringIndexOutOfBoundsException.
-        if (statusString.length() < h5_2.values().length || statusString.charAt(0) != '1') {
+        if (statusString.length() <= h5_2.values().length || statusString.charAt(0) != '1') {
             return new TaggedCallback();
         }
         // Format: '1' followed by one status character per sensor
@@ -466,11 +465,11 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
                     // Known error codes map to snackbar messages; unknown replies are shown raw in
                     // a toast.
                     if (responseRegister.equals("UsernameExist")) {
-                        g9.m_2.f(((RegisterActivity) this.target).coordinatorLayout, R.string.txt_mobile_is_exist).j();
+                        Snack.make(((RegisterActivity) this.target).coordinatorLayout, R.string.txt_mobile_is_exist).show();
                     } else if (responseRegister.equals("EmailExist")) {
-                        g9.m_2.f(((RegisterActivity) this.target).coordinatorLayout, R.string.txt_email_is_exist).j();
+                        Snack.make(((RegisterActivity) this.target).coordinatorLayout, R.string.txt_email_is_exist).show();
                     } else if (responseRegister.equals("ReferralNotExist")) {
-                        g9.m_2.f(((RegisterActivity) this.target).coordinatorLayout, R.string.txt_register_referral_not_exist).j();
+                        Snack.make(((RegisterActivity) this.target).coordinatorLayout, R.string.txt_register_referral_not_exist).show();
                     } else {
                         Toast.makeText(
                                 ((RegisterActivity) this.target).getApplicationContext(),

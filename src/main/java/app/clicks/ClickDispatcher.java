@@ -296,16 +296,16 @@ public final class ClickDispatcher implements View.OnClickListener {
 		case 7: //AddCommentActivity submit
 			AddCommentActivity ca=(AddCommentActivity) target;
 			String comment = ca.mTextInputLayout.getText().toString();
-			// A missing rating only shows a toast; the request below is still built and queued
-			// with a null rating.
+			// A missing rating only shows a toast and nothing is sent.
 			if (null == ca.rating) {
 				android.widget.Toast.makeText(ca,ca.getString(R.string.txt_please_select_your_rating), android.widget.Toast.LENGTH_LONG).show();
+				break;
 			} else {
 				android.view.inputmethod.InputMethodManager imm2 = (android.view.inputmethod.InputMethodManager) ca.getSystemService(Context.INPUT_METHOD_SERVICE);
 				imm2.toggleSoftInput(android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT, 0);
 			}
 			String r = ca.rating;
-			ca.progress_bar.setVisibility(View.VISIBLE);
+			ca.progressBar.setVisibility(View.VISIBLE);
 			String url13 = ApiUrls.ADD_COMMENT;
 			String finalUrl13 = b4_2.w(new StringBuilder(), url13, "?api_key=YOUR_API_KEY");
 			AddCommentRequest commentReq = new AddCommentRequest(ca, finalUrl13,  
@@ -542,7 +542,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			} else {
 				//Get minimum coin and coin balance
 				String mCoin=((AppController)scv.getApplication()).minimumCoin;
-				String uCoin=((AppController)scv.getApplication()).coinBalance;
+				String uCoin=((AppController)scv.getApplication()).userCoin;
 				// Both values must be decimal integer strings; null or non-numeric text throws
 				// NumberFormatException and crashes the click.
 				final int minAmount=Integer.valueOf(mCoin);
@@ -584,7 +584,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			break;
 
 		default: {
-            ((HostedPage) target).requireHost().controller.getManager().popBackStack();
+            ((HostedPage) target).requireHost().O.j().popBackStack();
 	        }
 	    }
 	}

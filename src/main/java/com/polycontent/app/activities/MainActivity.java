@@ -1,0 +1,61 @@
+package com.polycontent.app.activities;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.p_2;
+
+import app.clicks.ClickDispatcher;
+import app.clicks.DrawerHolder;
+
+import com.google.android.gms.internal.ads.l8_2;
+import com.google.android.material.navigation.NavigationView;
+import com.polycontent.app.R;
+import com.polycontent.app.utils.AppController;
+
+import fragments.ProfileFragment;
+
+import pages.ContentListPage;
+import pages.InfoPage;
+
+/** The drawer and the pages it switches between in frmMain. */
+public class MainActivity extends Activity {
+    public final l8_2 O = new l8_2(this);
+    public p_2 homeFragment;
+    public p_2 categoryFragment;
+    public final p_2 bookmarkFragment = new ContentListPage();
+    public final p_2 contactFragment = new InfoPage();
+    public p_2 aboutFragment;
+    public final p_2 profileFragment = new ProfileFragment();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        homeFragment = ContentListPage.of("HomeContent", getString(R.string.nav_home));
+        categoryFragment = ContentListPage.of("CategoryContent", getString(R.string.nav_category));
+        aboutFragment = InfoPage.of(getString(R.string.nav_about_app), getString(R.string.txt_about), null);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        findViewById(R.id.menuButton).setOnClickListener(new ClickDispatcher(0, new DrawerHolder(drawer)));
+        findViewById(R.id.uploadPhotoButton).setOnClickListener(new ClickDispatcher(8, this));
+        NavigationView navigation = findViewById(R.id.nav_view);
+        navigation.I = this;
+        navigation.inflateMenu(R.menu.drawer);
+        boolean loggedIn = AppController.getInstance().userId() != null;
+        for (int id : new int[] {R.id.nav_login, R.id.nav_register}) {
+            navigation.menu.findItem(id).setVisible(!loggedIn);
+        }
+        for (int id : new int[] {R.id.nav_account_upgrade, R.id.nav_profile, R.id.nav_logout}) {
+            navigation.menu.findItem(id).setVisible(loggedIn);
+        }
+        findViewById(R.id.uploadPhotoButton).setEnabled(loggedIn);
+        navigation.presenter.updateMenuView();
+        if (savedInstanceState == null) {
+            a_2 home = new a_2(O.j());
+            home.l(R.id.frmMain, homeFragment, null);
+            home.f(false);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.polycontent.app.utils;
+
+import android.app.Application;
+
+import com.onesignal.i4_2;
+
+import network.Request;
+import network.RequestQueue;
+
+public class AppController extends Application {
+    private static AppController instance;
+    public final RequestQueue queue = new RequestQueue();
+    // Filled by the splash from the server's settings, and userCoin by the balance reply.
+    public String minimumCoin;
+    public String hideBannerPrice;
+    public String hideInterstitialPrice;
+    public String upgradeRolePrice;
+    public String userCoin;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        i4_2.b = this;
+    }
+
+    public static AppController getInstance() {
+        return instance;
+    }
+
+    public void addToRequestQueue(Request request) {
+        queue.add(request);
+    }
+
+    /** The logged-in user's id, or null. */
+    public String userId() {
+        return getSharedPreferences("USER_LOGIN", 0).getString("user_id", null);
+    }
+}

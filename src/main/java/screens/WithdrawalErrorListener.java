@@ -1,0 +1,26 @@
+package screens;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.polycontent.app.R;
+import com.polycontent.app.activities.WithdrawalActivity;
+
+import o2.n_2;
+import o2.q_2;
+
+public final class WithdrawalErrorListener implements n_2 {
+    private final WithdrawalActivity activity;
+
+    public WithdrawalErrorListener(WithdrawalActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void b(q_2 error) {
+        activity.submitButton.setEnabled(true);
+        activity.submitButton.setText(R.string.txt_submit);
+        activity.progressBar.setVisibility(View.GONE);
+        Toast.makeText(activity, "Error: " + error.getMessage(), Toast.LENGTH_LONG).show();
+    }
+}

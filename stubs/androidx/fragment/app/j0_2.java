@@ -1,0 +1,16 @@
+// Stand-in for AndroidX's FragmentManager, over the framework's.
+package androidx.fragment.app;
+
+import android.app.FragmentManager;
+
+public final class j0_2 {
+    final FragmentManager a;
+
+    public j0_2(FragmentManager manager) {
+        a = manager;
+    }
+
+    public void popBackStack() {
+        a.popBackStack();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the push library's language provider.
+package b9;
+
+public interface a_2 {
+    String m();
+}

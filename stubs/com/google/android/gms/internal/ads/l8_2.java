@@ -1,0 +1,18 @@
+// Stand-in for AndroidX's fragment controller: hands out the activity's fragment manager.
+package com.google.android.gms.internal.ads;
+
+import android.app.Activity;
+
+import androidx.fragment.app.j0_2;
+
+public final class l8_2 {
+    private final Activity a;
+
+    public l8_2(Activity activity) {
+        a = activity;
+    }
+
+    public j0_2 j() {
+        return new j0_2(a.getFragmentManager());
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the analytics consent types.
+package e8;
+
+public enum h5_2 {
+    AD_STORAGE,
+    ANALYTICS_STORAGE
+}

@@ -1,0 +1,18 @@
+// Stand-in for the support library's menu builder: performs an item's action through its callback.
+package k;
+
+import menu.MenuItemImpl;
+
+import navigation.NavigationMenuPresenter;
+
+public final class o_2 {
+    private final m_2 a;
+
+    public o_2(m_2 callback) {
+        a = callback;
+    }
+
+    public boolean performItemAction(MenuItemImpl item, NavigationMenuPresenter presenter, int flags) {
+        return item != null && item.item.isEnabled() && a.u(this, item.item);
+    }
+}

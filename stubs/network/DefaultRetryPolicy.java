@@ -1,0 +1,12 @@
+// Stand-in for the HTTP library's retry policy: timeout per try and count of extra tries.
+package network;
+
+public class DefaultRetryPolicy {
+    public final int timeoutMs;
+    public final int maxRetries;
+
+    public DefaultRetryPolicy(int timeoutMs, int maxRetries) {
+        this.timeoutMs = timeoutMs;
+        this.maxRetries = maxRetries;
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the app set client: an in-process service that answers with an id made once.
+package t7;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import java.util.UUID;
+
+public final class b_2 extends j7.f_2 {
+    private final d_2 service = new d_2(new Service());
+
+    @Override
+    public IInterface w() {
+        return service;
+    }
+
+    private static final class Service extends Binder {
+        private final String id = UUID.randomUUID().toString();
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code != 1) {
+                return super.onTransact(code, data, reply, flags);
+            }
+            data.enforceInterface("com.google.android.gms.appset.internal.IAppSetService");
+            if (data.readInt() != 0) {
+                if ((data.readInt() & 0xFFFF0000) != 0xFFFF0000) {
+                    throw new IllegalArgumentException("Bad request header");
+                }
+                int size = data.readInt();
+                data.setDataPosition(data.dataPosition() + size);
+            }
+            IBinder callback = data.readStrongBinder();
+            Parcel answer = Parcel.obtain();
+            try {
+                answer.writeInterfaceToken(g_2.DESCRIPTOR);
+                answer.writeString(id);
+                answer.writeInt(1);
+                callback.transact(1, answer, null, IBinder.FLAG_ONEWAY);
+            } finally {
+                answer.recycle();
+            }
+            reply.writeNoException();
+            return true;
+        }
+    }
+}

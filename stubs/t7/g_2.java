@@ -1,0 +1,27 @@
+// Stand-in for the app set id callback binder: hands the answer to its listener.
+package t7;
+
+import android.os.Binder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import i8.h_2;
+
+public final class g_2 extends Binder {
+    static final String DESCRIPTOR = "IAppSetIdCallback";
+    private final h_2 listener;
+
+    public g_2(h_2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != 1) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        data.enforceInterface(DESCRIPTOR);
+        listener.a(data.readString(), data.readInt());
+        return true;
+    }
+}
