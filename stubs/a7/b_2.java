@@ -1,4 +1,4 @@
-// Stand-in for the banner ad: sizes a slot from the screen width, with no network.
+// Stand-in for the banner ad.
 package a7;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import s9.a_2;
 
 public final class b_2 {
     public Context B;
+    public Size N;
 
     public b_2(Context context) {
         B = context;
@@ -16,22 +17,8 @@ public final class b_2 {
         a_2 c();
     }
 
-    public static final class Slot {
-        public final Size N;
-
-        Slot(Size n) {
-            N = n;
-        }
-    }
-
-    public Slot R3(Context context, Object adUnit, String format, Object request, Object listener) {
-        return new Slot(() -> {
-            int height = switch (format) {
-                case "BANNER" -> 50;
-                case "LARGE_BANNER" -> 100;
-                default -> throw new IllegalArgumentException("Unknown ad format " + format);
-            };
-            return new a_2(context.getResources().getConfiguration().screenWidthDp, height);
-        });
+    public b_2 R3(Context context, Object adUnit, String format, Object request, Object listener) {
+        N = () -> new a_2(context.getResources().getConfiguration().screenWidthDp, format.equals("BANNER") ? 50 : 100);
+        return this;
     }
 }

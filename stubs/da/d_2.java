@@ -1,4 +1,4 @@
-// Stand-in for the JSON writer settings: serialize nulls, HTML-safe, pretty print, lenient.
+// Stand-in for the JSON writer settings.
 package da;
 
 public final class d_2 {

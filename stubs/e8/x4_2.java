@@ -1,4 +1,4 @@
-// Stand-in for the analytics service: a logger and a main-thread scheduler.
+// Stand-in for the analytics service.
 package e8;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the safe-parcel writer: object header with a length patched in afterwards.
+// Stand-in for the safe-parcel writer.
 package h6;
 
 import android.os.Parcel;

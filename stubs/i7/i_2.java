@@ -1,4 +1,4 @@
-// Stand-in for the play services API client: keeps the callbacks registered with it.
+// Stand-in for the play services API client.
 package i7;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the support library's menu builder: performs an item's action through its callback.
+// Stand-in for the support library's menu builder.
 package k;
 
 import menu.MenuItemImpl;

@@ -1,4 +1,4 @@
-// Stand-in for the support library's menu item: wraps a framework menu item.
+// Stand-in for the support library's menu item.
 package menu;
 
 import android.view.MenuItem;

@@ -1,10 +1,9 @@
-// Stand-in for the material snackbar: a text line at the bottom of the screen that dismisses itself.
+// Stand-in for the material snackbar.
 package messages;
 
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -19,22 +18,10 @@ public final class Snack implements g9.j_2 {
         this.view = view;
     }
 
-    public static Snack make(View anchor, int resId) {
-        ViewGroup parent = null;
-        ViewParent p = anchor instanceof ViewGroup ? (ViewGroup) anchor : anchor.getParent();
-        for (; p instanceof ViewGroup; p = p.getParent()) {
-            ViewGroup group = (ViewGroup) p;
-            if (group.getId() == android.R.id.content) {
-                parent = group;
-                break;
-            }
-            if (parent == null || group instanceof FrameLayout) {
-                parent = group;
-            }
-        }
-        TextView text = new TextView(anchor.getContext());
+    public static Snack make(View view, int resId) {
+        TextView text = new TextView(view.getContext());
         text.setText(resId);
-        return new Snack(parent, text);
+        return new Snack(view.getRootView().findViewById(android.R.id.content), text);
     }
 
     public void show() {

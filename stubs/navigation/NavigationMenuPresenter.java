@@ -1,7 +1,5 @@
-// Stand-in for Material's navigation menu presenter: keeps the rows in step with the menu.
+// Stand-in for Material's navigation menu presenter.
 package navigation;
-
-import android.view.View;
 
 import com.google.android.material.internal.NavigationMenuItemView;
 
@@ -18,7 +16,6 @@ public final class NavigationMenuPresenter {
         }
         for (NavigationMenuItemView row : rows) {
             row.setChecked(row.getItemData().item.isChecked());
-            row.setVisibility(row.getItemData().item.isVisible() ? View.VISIBLE : View.GONE);
         }
     }
 }

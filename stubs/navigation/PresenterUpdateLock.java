@@ -1,4 +1,4 @@
-// Stand-in for Material's navigation menu adapter: its update flag and checked item.
+// Stand-in for Material's navigation menu adapter.
 package navigation;
 
 import menu.MenuItemImpl;

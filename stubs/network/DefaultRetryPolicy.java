@@ -1,4 +1,4 @@
-// Stand-in for the HTTP library's retry policy: timeout per try and count of extra tries.
+// Stand-in for the HTTP library's retry policy.
 package network;
 
 public class DefaultRetryPolicy {

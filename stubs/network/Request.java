@@ -1,4 +1,4 @@
-// Stand-in for the HTTP library's request: method, url, form params, reply parsing and listeners.
+// Stand-in for the HTTP library's request.
 package network;
 
 import java.util.Map;

@@ -18,11 +18,7 @@ import java.util.concurrent.Executors;
 import o2.q_2;
 
 public class RequestQueue {
-    private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
-        Thread t = new Thread(r);
-        t.setDaemon(true);
-        return t;
-    });
+    private final ExecutorService executor = Executors.newCachedThreadPool();
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public void add(Request req) {
@@ -30,17 +26,15 @@ public class RequestQueue {
             Object result;
             try {
                 result = req.parse(fetch(req));
-            } catch (q_2 e) {
-                result = e;
             } catch (Exception e) {
-                result = new q_2(e);
+                result = e instanceof q_2 ? e : new q_2(e);
             }
-            final Object reply = result;
+            Object reply = result;
             main.post(() -> {
-                if (!(reply instanceof q_2)) {
-                    req.listener.d(reply);
-                } else if (req.errorListener != null) {
+                if (reply instanceof q_2) {
                     req.errorListener.b((q_2) reply);
+                } else {
+                    req.listener.d(reply);
                 }
             });
         });
@@ -52,7 +46,7 @@ public class RequestQueue {
         if (params != null) {
             for (Map.Entry<String, String> e : params.entrySet()) {
                 form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(e.getKey(), "UTF-8"))
-                        .append('=').append(URLEncoder.encode(e.getValue() == null ? "" : e.getValue(), "UTF-8"));
+                        .append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
             }
         }
         boolean post = req.method == Request.POST;
@@ -62,10 +56,8 @@ public class RequestQueue {
             try {
                 conn.setConnectTimeout(req.retryPolicy.timeoutMs);
                 conn.setReadTimeout(req.retryPolicy.timeoutMs);
-                conn.setRequestMethod(post ? "POST" : "GET");
                 if (post) {
                     conn.setDoOutput(true);
-                    conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded; charset=UTF-8");
                     try (OutputStream out = conn.getOutputStream()) {
                         out.write(form.toString().getBytes(StandardCharsets.UTF_8));
                     }

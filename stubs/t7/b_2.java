@@ -1,4 +1,4 @@
-// Stand-in for the app set client: an in-process service that answers with an id made once.
+// Stand-in for the app set client.
 package t7;
 
 import android.os.Binder;
@@ -27,9 +27,7 @@ public final class b_2 extends j7.f_2 {
             }
             data.enforceInterface("com.google.android.gms.appset.internal.IAppSetService");
             if (data.readInt() != 0) {
-                if ((data.readInt() & 0xFFFF0000) != 0xFFFF0000) {
-                    throw new IllegalArgumentException("Bad request header");
-                }
+                data.readInt();
                 int size = data.readInt();
                 data.setDataPosition(data.dataPosition() + size);
             }

@@ -1,4 +1,4 @@
-// Stand-in for the app set id callback binder: hands the answer to its listener.
+// Stand-in for the app set id callback binder.
 package t7;
 
 import android.os.Binder;

@@ -1,4 +1,4 @@
-// Stand-in for the material collapsing text helper: keeps a typeface and lays its view out again.
+// Stand-in for the material collapsing text helper.
 package x8;
 
 import android.graphics.Typeface;

@@ -25,11 +25,7 @@ import org.json.JSONObject;
 
 import pages.ContentListPage;
 
-/**
- * Reply and error listener for the screens; kind selects the role and target is the screen.
- * Replies: 13 comment posted, 14 settings, 15 any reply worth showing, 17 login, 18 content rows,
- * 19 web content, 21 photo upload. Errors: 12 upgrade failed, 16 shown as a toast, 20 comments.
- */
+/** Replies: 13 comment, 14 settings, 17 login, 18 rows, 19 page, 21 photo, else a toast. Errors: 12 upgrade, 20 comments, else a toast. */
 public final class ActivityListener implements o_2, n_2 {
     public final int kind;
     public final Object target;
@@ -122,9 +118,7 @@ public final class ActivityListener implements o_2, n_2 {
             case 12: {
                 AccountUpgrade activity = (AccountUpgrade) target;
                 Toast.makeText(activity, error.toString(), Toast.LENGTH_LONG).show();
-                activity.submitButton.setEnabled(true);
-                activity.submitButton.setText(R.string.txt_submit);
-                activity.progressBar.setVisibility(View.GONE);
+                activity.done();
                 break;
             }
             case 20: {

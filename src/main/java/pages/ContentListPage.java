@@ -26,7 +26,6 @@ import org.json.JSONObject;
 
 import screens.FormRequest;
 
-/** The server's rows for showWhichContent; a row opens the content screen. */
 public class ContentListPage extends HostedPage {
     ArrayAdapter<String> titles;
     JSONArray rows = new JSONArray();

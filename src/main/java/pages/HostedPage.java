@@ -9,7 +9,6 @@ import app.clicks.ClickDispatcher;
 import com.polycontent.app.R;
 import com.polycontent.app.activities.MainActivity;
 
-/** A page shown in MainActivity's frmMain; its back control pops the back stack. */
 public class HostedPage extends p_2 {
     public MainActivity requireHost() {
         return (MainActivity) getActivity();

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.polycontent.app.R;
 
-/** A title, a sub_title and, when a url is given, a web view of it (contact, about). */
 public class InfoPage extends HostedPage {
     public static InfoPage of(String title, String subTitle, String url) {
         InfoPage page = new InfoPage();

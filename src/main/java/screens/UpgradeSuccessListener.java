@@ -1,6 +1,5 @@
 package screens;
 
-import android.view.View;
 import android.widget.Toast;
 
 import com.polycontent.app.R;
@@ -8,7 +7,6 @@ import com.polycontent.app.activities.AccountUpgrade;
 
 import o2.o_2;
 
-/** The upgrade's reply: gives the button back, and reloads the balance after a success. */
 public final class UpgradeSuccessListener implements o_2 {
     private final AccountUpgrade activity;
 
@@ -18,9 +16,7 @@ public final class UpgradeSuccessListener implements o_2 {
 
     @Override
     public void d(Object response) {
-        activity.submitButton.setEnabled(true);
-        activity.submitButton.setText(R.string.txt_submit);
-        activity.progressBar.setVisibility(View.GONE);
+        activity.done();
         if (response.equals("Success")) {
             Toast.makeText(activity, R.string.txt_upgrade_success, Toast.LENGTH_LONG).show();
             activity.loadBalance();

@@ -1,9 +1,7 @@
 package screens;
 
-import android.view.View;
 import android.widget.Toast;
 
-import com.polycontent.app.R;
 import com.polycontent.app.activities.WithdrawalActivity;
 
 import o2.n_2;
@@ -18,9 +16,7 @@ public final class WithdrawalErrorListener implements n_2 {
 
     @Override
     public void b(q_2 error) {
-        activity.submitButton.setEnabled(true);
-        activity.submitButton.setText(R.string.txt_submit);
-        activity.progressBar.setVisibility(View.GONE);
+        activity.done();
         Toast.makeText(activity, "Error: " + error.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

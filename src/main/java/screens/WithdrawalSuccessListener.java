@@ -8,7 +8,6 @@ import com.polycontent.app.activities.WithdrawalActivity;
 
 import o2.o_2;
 
-/** The withdrawal's reply: gives the button back; a refusal shows in the error view. */
 public final class WithdrawalSuccessListener implements o_2 {
     private final WithdrawalActivity activity;
 
@@ -18,9 +17,7 @@ public final class WithdrawalSuccessListener implements o_2 {
 
     @Override
     public void d(Object response) {
-        activity.submitButton.setEnabled(true);
-        activity.submitButton.setText(R.string.txt_submit);
-        activity.progressBar.setVisibility(View.GONE);
+        activity.done();
         if (response.equals("Success")) {
             Toast.makeText(activity, R.string.txt_withdrawal_success, Toast.LENGTH_LONG).show();
             activity.finish();

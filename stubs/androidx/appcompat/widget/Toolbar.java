@@ -1,4 +1,4 @@
-// Stand-in for the support toolbar: the framework toolbar plus the holder of its expanded action item.
+// Stand-in for the support toolbar.
 package androidx.appcompat.widget;
 
 import android.content.Context;

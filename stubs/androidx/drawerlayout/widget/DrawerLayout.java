@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's DrawerLayout: a frame whose layout_gravity="start" child is the drawer, shown or gone.
+// Stand-in for AndroidX's DrawerLayout.
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -11,18 +11,13 @@ public class DrawerLayout extends FrameLayout {
     public static final int LOCK_MODE_UNLOCKED = 0;
     public static final int LOCK_MODE_LOCKED_CLOSED = 1;
     public static final int LOCK_MODE_LOCKED_OPEN = 2;
-    private int lockMode;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public int getDrawerLockMode(int gravity) {
-        return lockMode;
-    }
-
-    public void setDrawerLockMode(int lockMode) {
-        this.lockMode = lockMode;
+        return LOCK_MODE_UNLOCKED;
     }
 
     public View findDrawerWithGravity(int gravity) {

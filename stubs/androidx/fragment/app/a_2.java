@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's back stack record (a fragment transaction), over the framework's.
+// Stand-in for AndroidX's back stack record.
 package androidx.fragment.app;
 
 import android.app.FragmentTransaction;

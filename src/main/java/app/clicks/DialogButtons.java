@@ -32,7 +32,6 @@ public final class DialogButtons {
         dialogId = dialog;
     }
 
-    /** Adds the button for which (DialogInterface.BUTTON_POSITIVE or BUTTON_NEGATIVE) when it has text. */
     public void add(ViewGroup parent, int which, CharSequence text, DialogInterface.OnClickListener listener) {
         if (text == null) {
             return;

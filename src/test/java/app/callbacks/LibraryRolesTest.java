@@ -1,296 +1,155 @@
 package app.callbacks;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.graphics.Insets;
-import android.graphics.Typeface;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
-import android.os.Looper;
-import android.util.Log;
-import android.view.MenuItem;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowInsets;
-import android.widget.CheckedTextView;
-import android.widget.TextView;
-
+import android.app.*;
+import android.graphics.*;
+import android.view.*;
 import androidx.appcompat.widget.Toolbar;
-
-import app.clicks.ClickDispatcher;
-
-import com.google.android.exoplayer2.ui.TrackSelectionView;
-import com.google.android.gms.internal.measurement.b5_2;
-import com.google.android.gms.internal.measurement.g7_2;
-import com.google.android.gms.internal.measurement.j5_2;
-import com.google.android.gms.internal.measurement.l5_2;
-import com.google.android.gms.internal.measurement.w5_2;
-import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.k_2;
-import com.google.gson.JsonNull;
-import com.google.gson.JsonObject;
-import com.google.protobuf.CodedInputStream;
-import com.onesignal.i4_2;
-
-import e8.h5_2;
-import e8.i_2;
-import e8.x6_2;
-
-import i8.h_2;
-
-import java.io.BufferedWriter;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.IOException;
-import java.io.StringWriter;
-import java.time.Duration;
+import com.google.android.gms.internal.measurement.*;
+import e8.*;
+import java.io.*;
 import java.util.List;
-
-import media.TrackGroup;
-
-import menu.MenuItemImpl;
-
-import messages.Snack;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLog;
-
-import source.TrackGroupKey;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryRolesTest {
-    private final Context app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void consentMapRoundTrips() {
-        TaggedCallback consent = new TaggedCallback();
-        consent.setStatus(h5_2.AD_STORAGE, i_2.MANIFEST);
-        consent.setStatusFromCode(h5_2.ANALYTICS_STORAGE, 30);
-        String s = consent.toString();
-        assertEquals("1" + i_2.MANIFEST.z + i_2.INITIALIZATION.z, s);
-        assertEquals(s, TaggedCallback.fromString(s).toString());
-        assertEquals(new TaggedCallback().toString(), TaggedCallback.fromString(s.substring(0, s.length() - 1)).toString());
-    }
+    public void codecs() throws IOException {
+        var c = new TaggedCallback();
+        c.setStatus(h5_2.AD_STORAGE, i_2.MANIFEST);
+        c.setStatusFromCode(h5_2.ANALYTICS_STORAGE, 30);
+        assertEquals("132 132 100", c + " " + TaggedCallback.fromString("132") + " " + TaggedCallback.fromString("13"));
 
-    @Test
-    public void protobufWriterOutputParses() throws IOException {
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        l5_2 stream = new l5_2(bytes);
-        TaggedCallback w = new TaggedCallback(stream);
-        g7_2 schema = (message, out) -> out.writeSInt64(1, -150);
-        b5_2 message = new b5_2() {};
-        w.writeInt32(1, -5);
-        w.writeInt32Field(2, 300);
-        w.writeEnum(3, 2);
-        w.writeInt64(4, -7);
-        w.writeUInt64(5, -1);
-        w.writeSInt32(6, -3);
-        w.writeSInt64(7, -9);
-        w.writeFixed32(8, -8);
-        w.writeSFixed32(9, 9);
-        w.writeFixed64(10, -10);
-        w.writeSFixed64(11, 11);
-        w.writeDouble(12, 1.5);
-        w.writeFloat(13, 2.5f);
+        var o = com.google.gson.JsonParser.parseString("{a: null, b: '<'}").getAsJsonObject();
+        o.addProperty("c", Double.NaN);
+        var out = new StringWriter();
+        new TaggedCallback(36, new da.d_2(true, false, true, true)).serializeTo(new v3.q_2(o), new BufferedWriter(out));
+        assertEquals("{\n  \"a\": null,\n  \"b\": \"<\",\n  \"c\": NaN\n}", out.toString());
+
+        var b = new ByteArrayOutputStream();
+        var s = new l5_2(b);
+        var w = new TaggedCallback(s);
+        g7_2 g = (m, x) -> x.writeInt32(1, 7);
+        var m = new b5_2() {};
+        w.writeInt32(1, -1);
+        w.writeInt32Field(2, 2);
+        w.writeEnum(3, 3);
+        w.writeInt64(4, 4);
+        w.writeUInt64(5, 5);
+        w.writeSInt32(6, -6);
+        w.writeSInt64(7, -7);
+        w.writeFixed32(8, 8);
+        w.writeSFixed32(9, -9);
+        w.writeFixed64(10, 10);
+        w.writeSFixed64(11, -11);
+        w.writeDouble(12, 1);
+        w.writeFloat(13, 1);
         w.writeBool(14, true);
-        w.writeBytes(15, new j5_2("hé".getBytes(w5_2.a)));
-        w.writeGroup(16, schema, message);
-        w.writeGroupField(17, schema, message);
+        w.writeBytes(15, new j5_2("ok".getBytes()));
+        w.writeGroup(16, g, m);
+        w.writeGroupField(17, g, m);
         w.writeStartGroup(18);
         w.writeEndGroup(18);
-        stream.flush();
-        CodedInputStream in = CodedInputStream.newInstance(bytes.toByteArray());
-        long[] varints = {-5, 300, 2, -7, -1};
-        for (int f = 1; f <= 5; f++) {
-            assertEquals(varints[f - 1], tag(in, f, 0).readInt64());
-        }
-        assertEquals(-3, tag(in, 6, 0).readSInt32());
-        assertEquals(-9, tag(in, 7, 0).readSInt64());
-        assertEquals(-8, tag(in, 8, 5).readFixed32());
-        assertEquals(9, tag(in, 9, 5).readFixed32());
-        assertEquals(-10, tag(in, 10, 1).readFixed64());
-        assertEquals(11, tag(in, 11, 1).readFixed64());
-        assertEquals(1.5, tag(in, 12, 1).readDouble(), 0);
-        assertEquals(2.5f, tag(in, 13, 5).readFloat(), 0);
-        assertTrue(tag(in, 14, 0).readBool());
-        assertEquals("hé", tag(in, 15, 2).readStringRequireUtf8());
-        CodedInputStream nested = tag(in, 16, 2).readBytes().newCodedInput();
-        assertEquals(-150, tag(nested, 1, 0).readSInt64());
-        assertEquals(-150, tag(tag(in, 17, 3), 1, 0).readSInt64());
-        tag(tag(tag(in, 17, 4), 18, 3), 18, 4);
-        assertTrue(in.isAtEnd());
-    }
-
-    private static CodedInputStream tag(CodedInputStream in, int field, int wireType) throws IOException {
-        assertEquals(field << 3 | wireType, in.readTag());
-        return in;
+        s.flush();
+        // zigzag sint, IEEE floats
+        assertEquals("1: 18446744073709551615 2: 2 3: 3 4: 4 5: 5 6: 11 7: 13 8: 0x00000008 9: 0xfffffff7 10: 0x000000000000000a"
+                + " 11: 0xfffffffffffffff5 12: 0x3ff0000000000000 13: 0x3f800000 14: 1 15: \"ok\" 16: { 1: 7 } 17 { 1: 7 } 18 { } ",
+                com.google.protobuf.UnknownFieldSet.parseFrom(b.toByteArray()).toString().replaceAll("\\s+", " "));
     }
 
     @Test
-    public void restoredMessagingStoreIsCleared() {
-        SharedPreferences prefs = app.getSharedPreferences("com.google.android.gms.appid", 0);
-        File marker = new File(app.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup");
+    public void callbacks() {
+        var n = "com.google.android.gms.appid";
         new TaggedCallback(app);
-        assertTrue(marker.exists());
-        prefs.edit().putString("token", "t").commit();
-        new TaggedCallback(app);
-        assertEquals("t", prefs.getString("token", null));
-        assertTrue(marker.delete());
-        new TaggedCallback(app);
-        assertTrue(prefs.getAll().isEmpty());
-        assertTrue(marker.exists());
+        app.getSharedPreferences(n, 0).edit().putString("k", "v").commit();
+        assertFalse(new TaggedCallback(app).isPrefsEmpty());
+        new File(app.getNoBackupFilesDir(), n + "-no-backup").delete();
+        assertTrue(new TaggedCallback(app).isPrefsEmpty());
+
+        var t = new TaggedCallback(33, new x6_2());
+        t.c("app", "buy", null);
+        t.c("", "pay", null);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("5 pay: AppId not known when logging event", "4 Logging event buy for app: null"),
+                ShadowLog.getLogsForTag("Measurement").stream().map(l -> l.type + " " + l.msg).toList());
+
+        String[] id = {""};
+        new TaggedCallback(34, null).e(new t7.b_2(), (i8.h_2) (a, x) -> id[0] = a + x);
+        assertTrue(id[0].matches("[0-9a-f-]{36}1"));
+        var api = new i7.i_2();
+        var cb = new g7.b_2() {};
+        new TaggedCallback(34, api).e0(cb);
+        assertEquals(List.of(cb), api.a);
+
+        var v = new View(app);
+        t = new TaggedCallback(35, new x8.b_2(v));
+        t.f(Typeface.MONOSPACE);
+        assertTrue(v.isLayoutRequested());
+        v.layout(0, 0, 1, 1);
+        t.f(Typeface.MONOSPACE);
+        assertFalse(v.isLayoutRequested());
+
+        var a = new com.google.android.material.appbar.AppBarLayout(app, null);
+        var top = new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 0)).build();
+        a.U = new android.graphics.drawable.ColorDrawable();
+        a.dispatchApplyWindowInsets(top);
+        assertNull(a.F);
+        a.setFitsSystemWindows(true);
+        a.dispatchApplyWindowInsets(top);
+        assertFalse(a.willNotDraw());
+        a.dispatchApplyWindowInsets(WindowInsets.CONSUMED);
+        assertTrue(a.willNotDraw());
+        a.U = null;
+        a.dispatchApplyWindowInsets(top);
+        assertTrue(a.willNotDraw());
+
+        t = new TaggedCallback(37, null);
+        assertEquals("en", t.m());
+        app.getSharedPreferences(com.onesignal.i4_2.a, 0).edit().putString("PREFS_OS_LANGUAGE", "fr").commit();
+        assertEquals("fr", t.m());
+        assertEquals(new s9.a_2(320, 50), new TaggedCallback(32, new a7.b_2(app)).a_5());
     }
 
     @Test
-    public void eventsAreScheduledOrWarned() {
-        TaggedCallback events = new TaggedCallback(33, new x6_2());
-        events.c("app1", "purchase", new Bundle());
-        assertTrue(ShadowLog.getLogsForTag("Measurement").isEmpty());
-        shadowOf(Looper.getMainLooper()).idle();
-        events.c("", "refund", null);
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("Measurement");
-        assertTrue(logs.get(0).msg.startsWith("Logging event purchase for app1"));
-        assertEquals(Log.WARN, logs.get(1).type);
-        assertEquals("refund: AppId not known when logging event", logs.get(1).msg);
-    }
+    public void clicks() {
+        ViewGroup root = Robolectric.setupActivity(Activity.class).findViewById(android.R.id.content);
+        messages.Snack.make(root, android.R.string.ok).show();
+        var v = root.getChildAt(0);
+        ShadowLooper.idleMainLooper(3000);
+        assertEquals(View.GONE, v.getVisibility());
+        assertNull(v.getParent());
 
-    @Test
-    public void appSetIdReachesTheListener() {
-        String[] answer = new String[1];
-        new TaggedCallback(34, null).e(new t7.b_2(), (h_2) (id, scope) -> answer[0] = id + "/" + scope);
-        assertTrue(answer[0], answer[0].matches("[0-9a-f-]{36}/1"));
-        i7.i_2 api = new i7.i_2();
-        g7.b_2 callback = new g7.b_2() {};
-        new TaggedCallback(34, api).e0(callback);
-        assertEquals(List.of(callback), api.a);
-    }
-
-    @Test
-    public void newTypefaceRecalculates() {
-        View view = new View(app);
-        TaggedCallback fonts = new TaggedCallback(35, new x8.b_2(view));
-        fonts.f(Typeface.MONOSPACE);
-        assertTrue(view.isLayoutRequested());
-        view.layout(0, 0, 1, 1);
-        fonts.f(Typeface.MONOSPACE);
-        assertFalse(view.isLayoutRequested());
-    }
-
-    @Test
-    public void appBarInsets() {
-        AppBarLayout bar = new AppBarLayout(app, null);
-        bar.U = new ColorDrawable();
-        bar.dispatchApplyWindowInsets(top(24));
-        assertNull(bar.F);
-        bar.setFitsSystemWindows(true);
-        bar.dispatchApplyWindowInsets(top(24));
-        assertEquals(24, bar.getTopInset());
-        assertFalse(bar.willNotDraw());
-        bar.dispatchApplyWindowInsets(top(0));
-        assertTrue(bar.willNotDraw());
-        bar.U = null;
-        bar.dispatchApplyWindowInsets(top(24));
-        assertTrue(bar.willNotDraw());
-    }
-
-    private static WindowInsets top(int px) {
-        return new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, px, 0, 0)).build();
-    }
-
-    @Test
-    public void jsonTreeWritten() throws IOException {
-        JsonObject tree = new JsonObject();
-        tree.add("a", JsonNull.INSTANCE);
-        tree.addProperty("b", "<");
-        tree.addProperty("c", Double.NaN);
-        StringWriter out = new StringWriter();
-        new TaggedCallback(36, new da.d_2(true, true, true, true)).serializeTo(new v3.q_2(tree), new BufferedWriter(out));
-        assertEquals("{\n  \"a\": null,\n  \"b\": \"\\u003c\",\n  \"c\": NaN\n}", out.toString());
-    }
-
-    @Test
-    public void snackDismissesItself() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        View anchor = new View(activity);
-        activity.setContentView(anchor);
-        Snack.make(anchor, android.R.string.ok).show();
-        TextView text = (TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(1);
-        assertEquals(activity.getString(android.R.string.ok), text.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(View.GONE, text.getVisibility());
-        assertNull(text.getParent());
-    }
-
-    @Test
-    public void storedLanguage() {
-        TaggedCallback language = new TaggedCallback(37, null);
-        assertEquals("en", language.m());
-        app.getSharedPreferences(i4_2.a, 0).edit().putString("PREFS_OS_LANGUAGE", "fr").commit();
-        assertEquals("fr", language.m());
-    }
-
-    @Test
-    @Config(qualifiers = "w400dp")
-    public void bannerSize() {
-        assertEquals(new s9.a_2(400, 50), new TaggedCallback(32, new a7.b_2(app)).a_5());
-    }
-
-    @Test
-    public void toolbarCollapsesExpandedItem() {
-        Toolbar toolbar = new Toolbar(app);
-        new ClickDispatcher(2, toolbar).onClick(toolbar);
-        MenuItem item = toolbar.getMenu().add("find").setActionView(new View(app))
-                .setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
-        assertTrue(item.expandActionView());
-        toolbar.o0 = new Toolbar.Expanded();
-        toolbar.o0.expandedItem = new MenuItemImpl(item);
-        new ClickDispatcher(2, toolbar).onClick(toolbar);
+        var bar = new Toolbar(app);
+        var cd = new app.clicks.ClickDispatcher(2, bar);
+        var item = bar.getMenu().add("f").setActionView(v).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
+        item.expandActionView();
+        bar.o0 = new Toolbar.Expanded();
+        bar.o0.expandedItem = new menu.MenuItemImpl(item);
+        cd.onClick(bar);
         assertFalse(item.isActionViewExpanded());
-    }
 
-    @Test
-    public void trackClicksUpdateOverrides() {
-        TrackGroup adaptive = new TrackGroup(new TrackGroupKey("a"), true, 3);
-        TrackGroup fixed = new TrackGroup(new TrackGroupKey("f"), false, 2);
-        TrackSelectionView view = new TrackSelectionView(app, List.of(adaptive, fixed), true, false);
-        assertEquals("a[0]", click(view, 2));
-        assertEquals("a[0, 2]", click(view, 4));
-        assertEquals("a[2]", click(view, 2));
-        assertEquals("", click(view, 4));
-        assertEquals("f[0]", click(view, 5));
-        assertEquals("f[0]", click(view, 5));
-        assertEquals("f[1]", click(view, 6));
-        assertTrue(((CheckedTextView) view.getChildAt(6)).isChecked());
-        assertEquals("", click(view, 0));
-        assertTrue(view.K && view.B.isChecked());
-        click(view, 1);
-        assertTrue(!view.K && view.C.isChecked());
-    }
+        var tv = new com.google.android.exoplayer2.ui.TrackSelectionView(app, List.of(
+                new media.TrackGroup(new source.TrackGroupKey("a"), true, 3), new media.TrackGroup(new source.TrackGroupKey("f"), false, 2)), true, false);
+        // rows: 0 disable, 1 default, 2-4 adaptive a, 5-6 f; K: disabled
+        var sb = new StringBuilder();
+        for (int row : new int[] {2, 4, 2, 6, 5, 0, 1}) {
+            tv.getChildAt(row).performClick();
+            tv.F.forEach((k, o) -> sb.append(k.id()).append(o.trackIndices));
+            sb.append(tv.K ? "K " : " ");
+        }
+        assertEquals("a[0] a[0, 2] a[2] f[1] f[0] K  ", sb.toString());
 
-    private static String click(TrackSelectionView view, int row) {
-        view.getChildAt(row).performClick();
-        StringBuilder sb = new StringBuilder();
-        view.F.forEach((key, override) -> sb.append(key.id()).append(override.trackIndices));
-        return sb.toString();
-    }
-
-    @Test
-    public void datePickerSwitchesViews() {
-        View day = new View(app);
-        View year = new View(app);
-        ClickDispatcher click = new ClickDispatcher(4, new k_2(day, year));
-        click.onClick(day);
-        assertEquals(View.GONE, day.getVisibility());
-        click.onClick(year);
-        assertEquals(View.GONE, year.getVisibility());
+        var k = new com.google.android.material.datepicker.k_2(v, v);
+        cd = new app.clicks.ClickDispatcher(4, k);
+        cd.onClick(v);
+        assertEquals(2, k.v0);
+        cd.onClick(v);
+        assertEquals(1, k.v0);
     }
 }

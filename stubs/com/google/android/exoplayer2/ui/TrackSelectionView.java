@@ -1,4 +1,4 @@
-// Stand-in for the media player's track selection view: a disable row, a default row and one row per track.
+// Stand-in for the media player's track selection view.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;

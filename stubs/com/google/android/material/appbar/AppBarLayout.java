@@ -1,4 +1,4 @@
-// Stand-in for the material app bar: keeps the window insets it is given and a status bar foreground.
+// Stand-in for the material app bar.
 package com.google.android.material.appbar;
 
 import android.content.Context;

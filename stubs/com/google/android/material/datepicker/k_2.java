@@ -1,4 +1,4 @@
-// Stand-in for the material date picker calendar: shows either its day view or its year view.
+// Stand-in for the material date picker calendar.
 package com.google.android.material.datepicker;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for Material's NavigationView: a column of rows filled from a menu resource.
+// Stand-in for Material's NavigationView.
 package com.google.android.material.navigation;
 
 import android.content.Context;
@@ -20,7 +20,6 @@ import navigation.NavigationMenuPresenter;
 public class NavigationView extends LinearLayout {
     public Object I;
     public final NavigationMenuPresenter presenter = new NavigationMenuPresenter();
-    public Menu menu;
 
     public NavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,7 +28,7 @@ public class NavigationView extends LinearLayout {
     }
 
     public void inflateMenu(int resId) {
-        menu = new PopupMenu(getContext(), this).getMenu();
+        Menu menu = new PopupMenu(getContext(), this).getMenu();
         new MenuInflater(getContext()).inflate(resId, menu);
         for (int i = 0; i < menu.size(); i++) {
             NavigationMenuItemView row = new NavigationMenuItemView(getContext(), new MenuItemImpl(menu.getItem(i)));

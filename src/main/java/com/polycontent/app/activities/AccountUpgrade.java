@@ -24,7 +24,6 @@ import network.Request;
 
 import screens.FormRequest;
 
-/** Spends coins on a plan; the radio buttons' tags name the plans. */
 public class AccountUpgrade extends Activity {
     public TextView balanceText;
     public RadioGroup radioGroup;
@@ -62,5 +61,11 @@ public class AccountUpgrade extends Activity {
         AppController.getInstance().addToRequestQueue(new FormRequest(Request.POST, ApiUrls.BALANCE,
                 new TaggedCallback(19, this), new ActivityListener(16, this), true,
                 "user_id", AppController.getInstance().userId()));
+    }
+
+    public void done() {
+        submitButton.setEnabled(true);
+        submitButton.setText(R.string.txt_submit);
+        progressBar.setVisibility(View.GONE);
     }
 }

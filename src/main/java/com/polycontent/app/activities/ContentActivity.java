@@ -100,7 +100,6 @@ public class ContentActivity extends Activity {
                 startActivity(new Intent(this, ShowComment.class).putExtra("contentId", contentId)));
     }
 
-    /** Opens the url in the web view player. */
     public void open(String userId, String contentId, String title, String image, String url, String contentTypeId, String playerType) {
         startActivity(new Intent(parent, WebViewPlayerActivity.class).putExtra("userId", userId)
                 .putExtra("contentId", contentId).putExtra("contentTitle", title).putExtra("contentImage", image)
@@ -121,7 +120,6 @@ public class ContentActivity extends Activity {
         }
     }
 
-    /** Plays the video here, in place. */
     public void playVideo(String userId, String contentId, String title, String image, String url, String contentTypeId, String playerType) {
         videoView.setVisibility(View.VISIBLE);
         videoView.setVideoURI(Uri.parse(url));

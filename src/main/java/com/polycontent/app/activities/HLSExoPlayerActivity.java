@@ -1,20 +1,7 @@
 package com.polycontent.app.activities;
 
-import app.callbacks.TaggedCallback;
-
-import listener.ActivityListener;
-
-import o2.n_2;
-import o2.o_2;
-
 public class HLSExoPlayerActivity extends PlayerActivity {
-    @Override
-    o_2 reply() {
-        return new TaggedCallback(21, this);
-    }
-
-    @Override
-    n_2 failure() {
-        return new ActivityListener(16, this);
+    public HLSExoPlayerActivity() {
+        super(21, false);
     }
 }

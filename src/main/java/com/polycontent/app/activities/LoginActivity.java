@@ -18,7 +18,6 @@ import network.Request;
 
 import screens.FormRequest;
 
-/** Logs in; the reply (ActivityListener 17) keeps the user in the USER_LOGIN preferences. */
 public class LoginActivity extends Activity {
     public Button loginButton;
     public ProgressBar progressBar;

@@ -13,14 +13,12 @@ import app.clicks.DrawerHolder;
 import com.google.android.gms.internal.ads.l8_2;
 import com.google.android.material.navigation.NavigationView;
 import com.polycontent.app.R;
-import com.polycontent.app.utils.AppController;
 
 import fragments.ProfileFragment;
 
 import pages.ContentListPage;
 import pages.InfoPage;
 
-/** The drawer and the pages it switches between in frmMain. */
 public class MainActivity extends Activity {
     public final l8_2 O = new l8_2(this);
     public p_2 homeFragment;
@@ -43,15 +41,6 @@ public class MainActivity extends Activity {
         NavigationView navigation = findViewById(R.id.nav_view);
         navigation.I = this;
         navigation.inflateMenu(R.menu.drawer);
-        boolean loggedIn = AppController.getInstance().userId() != null;
-        for (int id : new int[] {R.id.nav_login, R.id.nav_register}) {
-            navigation.menu.findItem(id).setVisible(!loggedIn);
-        }
-        for (int id : new int[] {R.id.nav_account_upgrade, R.id.nav_profile, R.id.nav_logout}) {
-            navigation.menu.findItem(id).setVisible(loggedIn);
-        }
-        findViewById(R.id.uploadPhotoButton).setEnabled(loggedIn);
-        navigation.presenter.updateMenuView();
         if (savedInstanceState == null) {
             a_2 home = new a_2(O.j());
             home.l(R.id.frmMain, homeFragment, null);

@@ -18,7 +18,6 @@ import network.Request;
 import screens.FormRequest;
 import screens.SplashHolder;
 
-/** Loads the server's settings, then opens the main screen; a network error shows a dialog. */
 public class OneSplashActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -7,9 +7,13 @@ import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.VideoView;
 
+import app.callbacks.TaggedCallback;
+
 import com.polycontent.app.utils.AppController;
 
 import db.ApiUrls;
+
+import listener.ActivityListener;
 
 import network.Request;
 
@@ -18,17 +22,16 @@ import o2.o_2;
 
 import screens.FormRequest;
 
-/** Plays contentUrl, in a web view or a video view, and sends the view request. */
 public abstract class PlayerActivity extends Activity {
     public WebView webView;
     public VideoView videoView;
+    private final int kind;
+    private final boolean web;
 
-    abstract o_2 reply();
-
-    abstract n_2 failure();
-
-    boolean web() {
-        return false;
+    /** kind is TaggedCallback's reply kind; YouTube's 28 is its error kind instead. */
+    PlayerActivity(int kind, boolean web) {
+        this.kind = kind;
+        this.web = web;
     }
 
     @Override
@@ -37,7 +40,7 @@ public abstract class PlayerActivity extends Activity {
         Intent intent = getIntent();
         setTitle(intent.getStringExtra("contentTitle"));
         String url = intent.getStringExtra("contentUrl");
-        if (web()) {
+        if (web) {
             webView = new WebView(this);
             webView.getSettings().setJavaScriptEnabled(true);
             setContentView(webView);
@@ -48,7 +51,9 @@ public abstract class PlayerActivity extends Activity {
             videoView.setVideoURI(Uri.parse(url));
             videoView.start();
         }
-        AppController.getInstance().addToRequestQueue(new FormRequest(Request.POST, ApiUrls.VIEW, reply(), failure(), false,
+        o_2 reply = kind == 28 ? new ActivityListener(15, this) : new TaggedCallback(kind, this);
+        n_2 failure = kind == 28 ? new TaggedCallback(kind, this) : new ActivityListener(16, this);
+        AppController.getInstance().addToRequestQueue(new FormRequest(Request.POST, ApiUrls.VIEW, reply, failure, false,
                 "user_id", intent.getStringExtra("userId"), "content_id", intent.getStringExtra("contentId")));
     }
 }

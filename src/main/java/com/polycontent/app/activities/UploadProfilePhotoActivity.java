@@ -19,7 +19,6 @@ import network.Request;
 
 import screens.FormRequest;
 
-/** Picks an image and uploads it as the logged-in user's photo. */
 public class UploadProfilePhotoActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

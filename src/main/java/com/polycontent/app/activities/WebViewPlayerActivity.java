@@ -1,25 +1,7 @@
 package com.polycontent.app.activities;
 
-import app.callbacks.TaggedCallback;
-
-import listener.ActivityListener;
-
-import o2.n_2;
-import o2.o_2;
-
 public class WebViewPlayerActivity extends PlayerActivity {
-    @Override
-    o_2 reply() {
-        return new TaggedCallback(27, this);
-    }
-
-    @Override
-    n_2 failure() {
-        return new ActivityListener(16, this);
-    }
-
-    @Override
-    boolean web() {
-        return true;
+    public WebViewPlayerActivity() {
+        super(27, true);
     }
 }

@@ -41,4 +41,10 @@ public class WithdrawalActivity extends Activity {
         progressBar = findViewById(R.id.progressBar);
         submitButton.setOnClickListener(new ClickDispatcher(28, this));
     }
+
+    public void done() {
+        submitButton.setEnabled(true);
+        submitButton.setText(R.string.txt_submit);
+        progressBar.setVisibility(View.GONE);
+    }
 }

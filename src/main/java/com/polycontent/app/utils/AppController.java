@@ -10,7 +10,6 @@ import network.RequestQueue;
 public class AppController extends Application {
     private static AppController instance;
     public final RequestQueue queue = new RequestQueue();
-    // Filled by the splash from the server's settings, and userCoin by the balance reply.
     public String minimumCoin;
     public String hideBannerPrice;
     public String hideInterstitialPrice;
@@ -32,7 +31,6 @@ public class AppController extends Application {
         queue.add(request);
     }
 
-    /** The logged-in user's id, or null. */
     public String userId() {
         return getSharedPreferences("USER_LOGIN", 0).getString("user_id", null);
     }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's fragment controller: hands out the activity's fragment manager.
+// Stand-in for AndroidX's fragment controller.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite message base: its size is what its schema writes.
+// Stand-in for the protobuf-lite message base.
 package com.google.android.gms.internal.measurement;
 
 import app.callbacks.TaggedCallback;

@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite byte string, over protobuf-java's ByteString.
+// Stand-in for the protobuf-lite byte string.
 package com.google.android.gms.internal.measurement;
 
 import com.google.protobuf.ByteString;

@@ -1,4 +1,4 @@
-// Stand-in for the protobuf-lite coded output, over protobuf-java's CodedOutputStream.
+// Stand-in for the protobuf-lite coded output.
 package com.google.android.gms.internal.measurement;
 
 import app.callbacks.TaggedCallback;
