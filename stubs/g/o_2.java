@@ -18,15 +18,13 @@ public class o_2 {
         b = context;
     }
 
-    public o_2 setTitle(CharSequence title) {
+    public void setTitle(CharSequence title) {
         a.e = title;
-        return this;
     }
 
-    public o_2 a(CharSequence text, DialogInterface.OnClickListener listener) {
+    public void a(CharSequence text, DialogInterface.OnClickListener listener) {
         a.g = text;
         a.h = listener;
-        return this;
     }
 
     public Dialog create() {

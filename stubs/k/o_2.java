@@ -13,6 +13,6 @@ public final class o_2 {
     }
 
     public boolean performItemAction(MenuItemImpl item, NavigationMenuPresenter presenter, int flags) {
-        return item != null && item.item.isEnabled() && a.u(this, item.item);
+        return item != null && a.u(this, item.item);
     }
 }

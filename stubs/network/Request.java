@@ -22,7 +22,7 @@ public abstract class Request {
     }
 
     protected Map<String, String> getParams() {
-        return null;
+        return Map.of();
     }
 
     protected Object parse(String body) throws Exception {

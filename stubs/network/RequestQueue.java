@@ -42,12 +42,9 @@ public class RequestQueue {
 
     private static String fetch(Request req) throws Exception {
         StringBuilder form = new StringBuilder();
-        Map<String, String> params = req.getParams();
-        if (params != null) {
-            for (Map.Entry<String, String> e : params.entrySet()) {
-                form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(e.getKey(), "UTF-8"))
-                        .append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
-            }
+        for (Map.Entry<String, String> e : req.getParams().entrySet()) {
+            form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(e.getKey(), "UTF-8"))
+                    .append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
         }
         boolean post = req.method == Request.POST;
         String url = post || form.length() == 0 ? req.url : req.url + (req.url.contains("?") ? "&" : "?") + form;

@@ -22,9 +22,6 @@ public final class b_2 extends j7.f_2 {
 
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            if (code != 1) {
-                return super.onTransact(code, data, reply, flags);
-            }
             data.enforceInterface("com.google.android.gms.appset.internal.IAppSetService");
             if (data.readInt() != 0) {
                 data.readInt();

@@ -17,9 +17,6 @@ public final class g_2 extends Binder {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        if (code != 1) {
-            return super.onTransact(code, data, reply, flags);
-        }
         data.enforceInterface(DESCRIPTOR);
         listener.a(data.readString(), data.readInt());
         return true;

@@ -1,7 +1,6 @@
 package config;
 
 public final class AppConfig {
-    // The server address; -Dpolycontent.server points the app at another one.
     public static final String SERVER = System.getProperty("polycontent.server", "http://127.0.0.1:18765/");
     public static final String contactUrl = SERVER + "contact";
 }

@@ -33,7 +33,6 @@ public class ProfileFragment extends HostedPage {
         View view = inflater.inflate(R.layout.page_profile, container, false);
         EditText email = view.findViewById(R.id.email);
         EditText password = view.findViewById(R.id.password);
-        email.setText(getActivity().getSharedPreferences("USER_LOGIN", 0).getString("user_email", ""));
         updateProfileButton = view.findViewById(R.id.updateProfileButton);
         progressBar = view.findViewById(R.id.progressBar);
         updateProfileButton.setOnClickListener(v -> {

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 
 import pages.ContentListPage;
 
-/** Replies: 13 comment, 14 settings, 17 login, 18 rows, 19 page, 21 photo, else a toast. Errors: 12 upgrade, 20 comments, else a toast. */
+/** Replies: 13 comment, 14 settings, 17 login, 18 rows, 19 page, 21 photo. Errors: 12 upgrade, 20 comments. Else a toast. */
 public final class ActivityListener implements o_2, n_2 {
     public final int kind;
     public final Object target;

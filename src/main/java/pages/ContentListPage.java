@@ -28,16 +28,7 @@ import screens.FormRequest;
 
 public class ContentListPage extends HostedPage {
     ArrayAdapter<String> titles;
-    JSONArray rows = new JSONArray();
-
-    public static ContentListPage of(String showWhichContent, String showTitle) {
-        ContentListPage page = new ContentListPage();
-        Bundle args = new Bundle();
-        args.putString("showWhichContent", showWhichContent);
-        args.putString("showTitle", showTitle);
-        page.R(args);
-        return page;
-    }
+    JSONArray rows;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -1,5 +1,6 @@
 package pages;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.p_2;
@@ -12,6 +13,15 @@ import com.polycontent.app.activities.MainActivity;
 public class HostedPage extends p_2 {
     public MainActivity requireHost() {
         return (MainActivity) getActivity();
+    }
+
+    public static <T extends HostedPage> T with(T page, String... pairs) {
+        Bundle args = new Bundle();
+        for (int i = 0; i < pairs.length; i += 2) {
+            args.putString(pairs[i], pairs[i + 1]);
+        }
+        page.R(args);
+        return page;
     }
 
     protected View withBack(View view) {

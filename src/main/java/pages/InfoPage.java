@@ -10,16 +10,6 @@ import android.widget.TextView;
 import com.polycontent.app.R;
 
 public class InfoPage extends HostedPage {
-    public static InfoPage of(String title, String subTitle, String url) {
-        InfoPage page = new InfoPage();
-        Bundle args = new Bundle();
-        args.putString("title", title);
-        args.putString("sub_title", subTitle);
-        args.putString("url", url);
-        page.R(args);
-        return page;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page_info, container, false);

@@ -11,7 +11,7 @@ import o2.o_2;
 
 import org.json.JSONArray;
 
-/** Sends the given name/value pairs as a form; the reply is a JSONArray when array is set, else a String. */
+/** Sends name/value pairs as a form; replies with a JSONArray when array is set. */
 public class FormRequest extends Request {
     private final Map<String, String> params = new HashMap<>();
     private final boolean array;

@@ -57,7 +57,6 @@ public class LibraryRolesTest {
         w.writeStartGroup(18);
         w.writeEndGroup(18);
         s.flush();
-        // zigzag sint, IEEE floats
         assertEquals("1: 18446744073709551615 2: 2 3: 3 4: 4 5: 5 6: 11 7: 13 8: 0x00000008 9: 0xfffffff7 10: 0x000000000000000a"
                 + " 11: 0xfffffffffffffff5 12: 0x3ff0000000000000 13: 0x3f800000 14: 1 15: \"ok\" 16: { 1: 7 } 17 { 1: 7 } 18 { } ",
                 com.google.protobuf.UnknownFieldSet.parseFrom(b.toByteArray()).toString().replaceAll("\\s+", " "));
@@ -126,16 +125,16 @@ public class LibraryRolesTest {
         assertNull(v.getParent());
 
         var bar = new Toolbar(app);
-        var cd = new app.clicks.ClickDispatcher(2, bar);
         var item = bar.getMenu().add("f").setActionView(v).setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
         item.expandActionView();
         bar.o0 = new Toolbar.Expanded();
         bar.o0.expandedItem = new menu.MenuItemImpl(item);
-        cd.onClick(bar);
+        new app.clicks.ClickDispatcher(2, bar).onClick(bar);
         assertFalse(item.isActionViewExpanded());
 
-        var tv = new com.google.android.exoplayer2.ui.TrackSelectionView(app, List.of(
-                new media.TrackGroup(new source.TrackGroupKey("a"), true, 3), new media.TrackGroup(new source.TrackGroupKey("f"), false, 2)), true, false);
+        var tv = new com.google.android.exoplayer2.ui.TrackSelectionView(app,
+                List.of(new media.TrackGroup(new source.TrackGroupKey("a"), true, 3), new media.TrackGroup(new source.TrackGroupKey("f"), false, 2)),
+                true, false);
         // rows: 0 disable, 1 default, 2-4 adaptive a, 5-6 f; K: disabled
         var sb = new StringBuilder();
         for (int row : new int[] {2, 4, 2, 6, 5, 0, 1}) {
@@ -146,7 +145,7 @@ public class LibraryRolesTest {
         assertEquals("a[0] a[0, 2] a[2] f[1] f[0] K  ", sb.toString());
 
         var k = new com.google.android.material.datepicker.k_2(v, v);
-        cd = new app.clicks.ClickDispatcher(4, k);
+        var cd = new app.clicks.ClickDispatcher(4, k);
         cd.onClick(v);
         assertEquals(2, k.v0);
         cd.onClick(v);

@@ -13,7 +13,6 @@ public final class NavigationMenuItemView extends CheckedTextView {
         super(context);
         this.itemData = itemData;
         setText(itemData.item.getTitle());
-        setPadding(32, 24, 32, 24);
     }
 
     public MenuItemImpl getItemData() {

@@ -108,9 +108,6 @@ public class ContentActivity extends Activity {
 
     public void playAudio(String userId, String contentId, String title, String image, String url, String contentTypeId, String playerType) {
         try {
-            if (mediaPlayer != null) {
-                mediaPlayer.release();
-            }
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setDataSource(url);
             mediaPlayer.setOnPreparedListener(MediaPlayer::start);
@@ -124,13 +121,5 @@ public class ContentActivity extends Activity {
         videoView.setVisibility(View.VISIBLE);
         videoView.setVideoURI(Uri.parse(url));
         videoView.start();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
-        }
-        super.onDestroy();
     }
 }

@@ -17,6 +17,7 @@ import com.polycontent.app.R;
 import fragments.ProfileFragment;
 
 import pages.ContentListPage;
+import pages.HostedPage;
 import pages.InfoPage;
 
 public class MainActivity extends Activity {
@@ -32,9 +33,9 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        homeFragment = ContentListPage.of("HomeContent", getString(R.string.nav_home));
-        categoryFragment = ContentListPage.of("CategoryContent", getString(R.string.nav_category));
-        aboutFragment = InfoPage.of(getString(R.string.nav_about_app), getString(R.string.txt_about), null);
+        homeFragment = HostedPage.with(new ContentListPage(), "showWhichContent", "HomeContent", "showTitle", getString(R.string.nav_home));
+        categoryFragment = HostedPage.with(new ContentListPage(), "showWhichContent", "CategoryContent", "showTitle", getString(R.string.nav_category));
+        aboutFragment = HostedPage.with(new InfoPage(), "title", getString(R.string.nav_about_app), "sub_title", getString(R.string.txt_about));
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         findViewById(R.id.menuButton).setOnClickListener(new ClickDispatcher(0, new DrawerHolder(drawer)));
         findViewById(R.id.uploadPhotoButton).setOnClickListener(new ClickDispatcher(8, this));

@@ -17,7 +17,7 @@ import network.Request;
 
 import screens.FormRequest;
 
-/** Fetches contentUrl and shows it in a web view; contentCached "1" lets the web view use its cache. */
+/** Fetches contentUrl into a web view; contentCached "1" lets it use its cache. */
 public class ShowWebViewContentActivity extends Activity {
     public WebView webView;
 
