@@ -565,8 +565,8 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    ((AccountUpgrade) this.target).progressBar.setVisibility(View.GONE);
                 }
+                ((AccountUpgrade) this.target).progressBar.setVisibility(View.GONE);
                 break;
             default:
                 ((ShowComment) this.target).loaded = true;
@@ -590,8 +590,8 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
                     }
                     ((ShowComment) this.target).commentList.add(commentProperty);
                     ((ShowComment) this.target).commentAdapter.d();
-                    ((ShowComment) this.target).progressBar.setVisibility(View.GONE);
                 }
+                ((ShowComment) this.target).progressBar.setVisibility(View.GONE);
                 break;
         }
 

@@ -300,6 +300,9 @@ public class AppTest {
         await(() -> comments.loaded);
         assertEquals("demo (5/5, 2024-05-01 10:00:00): Great video", comments.commentList.get(0).toString());
         assertEquals("Nice", comments.commentList.get(1).text);
+        ShowComment none = start(ShowComment.class, new Intent());
+        await(() -> none.loaded);
+        assertEquals(View.GONE, none.progressBar.getVisibility());
         server.stop();
         ShowComment failed = start(ShowComment.class, new Intent());
         await(() -> failed.retryButton.getVisibility() == View.VISIBLE);
