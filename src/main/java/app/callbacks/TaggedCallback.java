@@ -23,7 +23,6 @@ import com.google.android.gms.internal.measurement.g7_2;
 import com.google.android.gms.internal.measurement.j5_2;
 import com.google.android.gms.internal.measurement.l5_2;
 import com.google.android.gms.internal.measurement.u6_2;
-import com.google.android.gms.internal.measurement.w5_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.navigation.NavigationView;
@@ -69,9 +68,7 @@ import j7.f_2;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.EnumMap;
-import java.util.WeakHashMap;
 
 import k.g_2;
 import k.m_2;
@@ -82,7 +79,6 @@ import models.Comment;
 
 import n0.c0_2;
 import n0.g2_2;
-import n0.t0_2;
 import n0.t_2;
 
 import o2.n_2;
@@ -346,7 +342,6 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
             t7.g_2 taskCompletionListenerStub = new t7.g_2(appSetIdListener);
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken("com.google.android.gms.appset.internal.IAppSetService");
-            int i = t7.a_2.a;
             data.writeInt(1);
             h0_2.R(data, h0_2.L(data, 20293));
             data.writeStrongBinder(taskCompletionListenerStub);
@@ -390,7 +385,6 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
     @Override
     public final g2_2 h(View v, g2_2 insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.target;
-        WeakHashMap weakHashMap = t0_2.a;
         // Insets are stored only when the app bar fits system windows; otherwise null is recorded.
         g2_2 systemWindowInsets = c0_2.b(appBarLayout) ? insets : null;
         if (!m0.b_2.a(appBarLayout.F, systemWindowInsets)) {
@@ -866,7 +860,6 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
     public TaggedCallback(Context context) {
         kind = 17;
         target = context.getSharedPreferences("com.google.android.gms.appid", 0);
-        Object lock = d0.h_2.a;
         File noBackupDir = d0.b_2.c(context);
         File out = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
         if (!out.exists()) {
@@ -891,7 +884,6 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
      */
     public TaggedCallback(l5_2 codedOutputStream) {
         kind = 5;
-        Charset charset = w5_2.a;
         if (codedOutputStream != null) {
             target = codedOutputStream;
             codedOutputStream.c = this;
