@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.j0_2;
 import androidx.fragment.app.p_2;
 
 import com.google.android.gms.internal.ads.l8_2;
@@ -260,10 +259,8 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
                 // Makes the dialog non-cancelable so the user must pick retry or cancel.
                 alert.k = false;
                 builder.a(((OneSplashActivity) this.target).getResources().getString(R.string.txt_try_again), new v0_2(this, 0));
-                String string = ((OneSplashActivity) this.target).getResources().getString(R.string.txt_cancel);
-                v0_2 cancelListener = new v0_2(this, 1);
-                alert.i = string;
-                alert.j = cancelListener;
+                alert.i = ((OneSplashActivity) this.target).getResources().getString(R.string.txt_cancel);
+                alert.j = new v0_2(this, 1);
                 builder.create().show();
                 break;
             }
@@ -392,8 +389,7 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
             // The view draws only when a status bar foreground exists and there is a positive top
             // inset; skipping drawing otherwise saves work.
             boolean topInset = appBarLayout.U != null && appBarLayout.getTopInset() > 0;
-            boolean willNotDraw = !topInset;
-            appBarLayout.setWillNotDraw(willNotDraw);
+            appBarLayout.setWillNotDraw(!topInset);
             appBarLayout.requestLayout();
         }
         return insets;
@@ -429,23 +425,20 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
 
         switch (this.kind) {
             case 21: {
-                String responseQuality = response.toString();
-                if (!responseQuality.equals("")) {
+                if (!response.equals("")) {
                     Toast.makeText(((HLSExoPlayerActivity) this.target).getApplicationContext(), response, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 22: {
-                String responseQuality = response.toString();
-                if (!responseQuality.equals("")) {
+                if (!response.equals("")) {
                     Toast.makeText(((NativeVideoPlayerActivity) this.target).getApplicationContext(), response, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             case 24: {
-                String responseRegister = response.toString();
                 // Check register result
-                if (responseRegister.equals("Success")) {
+                if (response.equals("Success")) {
                     Toast.makeText(
                             ((RegisterActivity) this.target).getApplicationContext(),
                             R.string.txt_register_success,
@@ -458,16 +451,16 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
                 } else {
                     // Known error codes map to snackbar messages; unknown replies are shown raw in
                     // a toast.
-                    if (responseRegister.equals("UsernameExist")) {
+                    if (response.equals("UsernameExist")) {
                         Snack.make(((RegisterActivity) this.target).coordinatorLayout, R.string.txt_mobile_is_exist).show();
-                    } else if (responseRegister.equals("EmailExist")) {
+                    } else if (response.equals("EmailExist")) {
                         Snack.make(((RegisterActivity) this.target).coordinatorLayout, R.string.txt_email_is_exist).show();
-                    } else if (responseRegister.equals("ReferralNotExist")) {
+                    } else if (response.equals("ReferralNotExist")) {
                         Snack.make(((RegisterActivity) this.target).coordinatorLayout, R.string.txt_register_referral_not_exist).show();
                     } else {
                         Toast.makeText(
                                 ((RegisterActivity) this.target).getApplicationContext(),
-                                responseRegister,
+                                response,
                                 Toast.LENGTH_LONG).show();
                     }
                     ((RegisterActivity) this.target).registerButton.setEnabled(true);
@@ -477,16 +470,14 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
                 break;
             }
             case 27: {
-                String responseView = response.toString();
-                if (!responseView.equals("")) {
+                if (!response.equals("")) {
                     Toast.makeText(((WebViewPlayerActivity) this.target).getApplicationContext(), response, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             default: {
-                String responseProfile = response.toString();
                 // Update user profile result
-                if (responseProfile.equals("Success")) {
+                if (response.equals("Success")) {
 
                     Toast.makeText(
                             ((ProfileFragment) this.target).i(),
@@ -503,7 +494,7 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
                 } else {
                     Toast.makeText(
                             ((ProfileFragment) this.target).i(),
-                            responseProfile,
+                            response,
                             Toast.LENGTH_LONG).show();
                     ((ProfileFragment) this.target).updateProfileButton.setEnabled(true);
                     ((ProfileFragment) this.target).updateProfileButton.setText(R.string.txt_update_profile);
@@ -660,8 +651,7 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
             l8_2 fragmentsManager = mainActivity.O;
             int id = menuItem.getItemId();
             if (id == R.id.nav_home) {
-                j0_2 fragmentTransaction = fragmentsManager.j();
-                androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentTransaction);
+                androidx.fragment.app.a_2 backStackRecord = new androidx.fragment.app.a_2(fragmentsManager.j());
                 fragment = mainActivity.homeFragment;
                 backStackRecord.l(R.id.frmMain, fragment, null);
                 backStackRecord.c(null);
@@ -669,23 +659,20 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
                 // When the fragment is already added it is detached and re-attached in a second
                 // transaction so its view is recreated.
                 if (fragment.t()) {
-                    j0_2 fragmentTransaction2 = fragmentsManager.j();
-                    androidx.fragment.app.a_2 backStackRecord2 = new androidx.fragment.app.a_2(fragmentTransaction2);
+                    androidx.fragment.app.a_2 backStackRecord2 = new androidx.fragment.app.a_2(fragmentsManager.j());
                     backStackRecord2.g(fragment);
                     backStackRecord2.d(fragment);
                     backStackRecord2.f(false);
                 }
             } else if (id == R.id.nav_category) {
-                j0_2 fragmentTransaction3 = fragmentsManager.j();
-                androidx.fragment.app.a_2 backStackRecord3 = new androidx.fragment.app.a_2(fragmentTransaction3);
+                androidx.fragment.app.a_2 backStackRecord3 = new androidx.fragment.app.a_2(fragmentsManager.j());
                 backStackRecord3.m();
                 fragment = mainActivity.categoryFragment;
                 backStackRecord3.l(R.id.frmMain, fragment, null);
                 backStackRecord3.c(null);
                 backStackRecord3.f(false);
                 if (fragment.t()) {
-                    j0_2 fragmentTransaction4 = fragmentsManager.j();
-                    androidx.fragment.app.a_2 backStackRecord4 = new androidx.fragment.app.a_2(fragmentTransaction4);
+                    androidx.fragment.app.a_2 backStackRecord4 = new androidx.fragment.app.a_2(fragmentsManager.j());
                     backStackRecord4.g(fragment);
                     backStackRecord4.d(fragment);
                     backStackRecord4.f(false);
@@ -696,8 +683,7 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
                 bundle.putString("showTitle", mainActivity.getString(R.string.nav_bookmark));
                 p_2 fragment2 = mainActivity.bookmarkFragment;
                 fragment2.R(bundle);
-                j0_2 fragmentTransaction5 = fragmentsManager.j();
-                androidx.fragment.app.a_2 backStackRecord5 = new androidx.fragment.app.a_2(fragmentTransaction5);
+                androidx.fragment.app.a_2 backStackRecord5 = new androidx.fragment.app.a_2(fragmentsManager.j());
                 backStackRecord5.m();
                 backStackRecord5.l(R.id.frmMain, fragment2, null);
                 backStackRecord5.c(null);
@@ -708,8 +694,7 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
                     bundle.putString("showWhichContent", "BookmarkContent");
                     bundle.putString("showTitle", mainActivity.getString(R.string.nav_bookmark));
                     fragment2.R(bundle);
-                    j0_2 fragmentTransaction6 = fragmentsManager.j();
-                    androidx.fragment.app.a_2 backStackRecord6 = new androidx.fragment.app.a_2(fragmentTransaction6);
+                    androidx.fragment.app.a_2 backStackRecord6 = new androidx.fragment.app.a_2(fragmentsManager.j());
                     backStackRecord6.m();
                     backStackRecord6.g(fragment2);
                     backStackRecord6.d(fragment2);
@@ -717,8 +702,7 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
                     backStackRecord6.f(false);
                 }
             } else if (id == R.id.nav_contact) {
-                j0_2 fragmentTransaction7 = fragmentsManager.j();
-                androidx.fragment.app.a_2 backStackRecord7 = new androidx.fragment.app.a_2(fragmentTransaction7);
+                androidx.fragment.app.a_2 backStackRecord7 = new androidx.fragment.app.a_2(fragmentsManager.j());
                 backStackRecord7.m();
                 Bundle bundle2 = new Bundle();
                 String title = mainActivity.getString(R.string.nav_contact);
@@ -733,8 +717,7 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
                 backStackRecord7.c(null);
                 backStackRecord7.f(false);
                 if (fragment3.t()) {
-                    j0_2 fragmentTransaction8 = fragmentsManager.j();
-                    androidx.fragment.app.a_2 backStackRecord8 = new androidx.fragment.app.a_2(fragmentTransaction8);
+                    androidx.fragment.app.a_2 backStackRecord8 = new androidx.fragment.app.a_2(fragmentsManager.j());
                     backStackRecord8.g(fragment3);
                     backStackRecord8.d(fragment3);
                     backStackRecord8.f(false);
@@ -742,16 +725,14 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
             } else if (id == R.id.nav_account_upgrade) {
                 mainActivity.startActivity(new Intent(mainActivity, AccountUpgrade.class));
             } else if (id == R.id.nav_about_app) {
-                j0_2 fragmentTransaction9 = fragmentsManager.j();
-                androidx.fragment.app.a_2 backStackRecord9 = new androidx.fragment.app.a_2(fragmentTransaction9);
+                androidx.fragment.app.a_2 backStackRecord9 = new androidx.fragment.app.a_2(fragmentsManager.j());
                 backStackRecord9.m();
                 fragment = mainActivity.aboutFragment;
                 backStackRecord9.l(R.id.frmMain, fragment, null);
                 backStackRecord9.c(null);
                 backStackRecord9.f(false);
                 if (fragment.t()) {
-                    j0_2 fragmentTransaction10 = fragmentsManager.j();
-                    androidx.fragment.app.a_2 backStackRecord10 = new androidx.fragment.app.a_2(fragmentTransaction10);
+                    androidx.fragment.app.a_2 backStackRecord10 = new androidx.fragment.app.a_2(fragmentsManager.j());
                     backStackRecord10.g(fragment);
                     backStackRecord10.d(fragment);
                     backStackRecord10.f(false);
@@ -768,16 +749,14 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
             } else if (id == R.id.nav_register) {
                 mainActivity.startActivity(new Intent(mainActivity, RegisterActivity.class));
             } else if (id == R.id.nav_profile) {
-                j0_2 fragmentTransaction11 = fragmentsManager.j();
-                androidx.fragment.app.a_2 backStackRecord11 = new androidx.fragment.app.a_2(fragmentTransaction11);
+                androidx.fragment.app.a_2 backStackRecord11 = new androidx.fragment.app.a_2(fragmentsManager.j());
                 backStackRecord11.m();
                 fragment = mainActivity.profileFragment;
                 backStackRecord11.l(R.id.frmMain, fragment, null);
                 backStackRecord11.c(null);
                 backStackRecord11.f(false);
                 if (fragment.t()) {
-                    j0_2 fragmentTransaction12 = fragmentsManager.j();
-                    androidx.fragment.app.a_2 backStackRecord12 = new androidx.fragment.app.a_2(fragmentTransaction12);
+                    androidx.fragment.app.a_2 backStackRecord12 = new androidx.fragment.app.a_2(fragmentsManager.j());
                     backStackRecord12.g(fragment);
                     backStackRecord12.d(fragment);
                     backStackRecord12.f(false);

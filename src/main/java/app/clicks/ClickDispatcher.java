@@ -8,7 +8,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CheckedTextView;
-import android.widget.RadioButton;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -19,7 +18,6 @@ import app.callbacks.TaggedCallback;
 import collect.IntList;
 
 import com.google.android.exoplayer2.ui.TrackSelectionView;
-import com.google.android.gms.internal.measurement.b4_2;
 import com.google.android.material.datepicker.k_2;
 import com.google.android.material.internal.NavigationMenuItemView;
 import com.polycontent.app.R;
@@ -269,7 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			if(selectedId == -1) {
 				Snack.make(au.context,R.string.txt_please_select_an_option).show();
 			} else {
-				au.selectedRadio = (RadioButton) au.findViewById(selectedId);
+				au.selectedRadio = au.findViewById(selectedId);
 				// The plan sent to the server is the string form of the chosen button's tag; a
 				// null tag becomes "null".
 				final String selectPlan=""+au.selectedRadio.getTag();
@@ -278,8 +276,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 				au.submitButton.setEnabled(false);
 				au.submitButton.setText(R.string.txt_please_wait);
 				au.progressBar.setVisibility(View.VISIBLE);
-				String url = ApiUrls.UPGRADE;
-				String finalUrl = b4_2.w(new StringBuilder(), url, "?api_key=YOUR_API_KEY");
+				String finalUrl = ApiUrls.UPGRADE + "?api_key=YOUR_API_KEY";
 				UpgradeRequest upgradeReq = new UpgradeRequest(au, finalUrl,  
 						new UpgradeSuccessListener(au),         
 						new ActivityListener(12, au),   
@@ -306,8 +303,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			}
 			String r = ca.rating;
 			ca.progressBar.setVisibility(View.VISIBLE);
-			String url13 = ApiUrls.ADD_COMMENT;
-			String finalUrl13 = b4_2.w(new StringBuilder(), url13, "?api_key=YOUR_API_KEY");
+			String finalUrl13 = ApiUrls.ADD_COMMENT + "?api_key=YOUR_API_KEY";
 			AddCommentRequest commentReq = new AddCommentRequest(ca, finalUrl13,  
 					new ActivityListener(13, ca),
 					new TaggedCallback(20, ca), 
@@ -570,8 +566,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 						scv.submitButton.setEnabled(false);
 						scv.submitButton.setText(R.string.txt_sending);
 						scv.progressBar.setVisibility(View.VISIBLE);
-						String url1 = ApiUrls.WITHDRAW;
-						String finalUrl1 = b4_2.w(new StringBuilder(), url1, "?api_key=YOUR_API_KEY");
+						String finalUrl1 = ApiUrls.WITHDRAW + "?api_key=YOUR_API_KEY";
 						WithdrawalRequest withdrawalReq = new WithdrawalRequest(scv, finalUrl1, 
 								new WithdrawalSuccessListener(scv), new WithdrawalErrorListener(scv), 1);                                    
 						withdrawalReq.retryPolicy = new DefaultRetryPolicy(30000, 2); 
@@ -594,6 +589,6 @@ public final class ClickDispatcher implements View.OnClickListener {
 	 * Shortcut for the track selection branch, mode 3.
 	 */
 	public ClickDispatcher(TrackSelectionView tsv) {
-		this(3,(Object)tsv);
+		this(3,tsv);
 	}
 }
