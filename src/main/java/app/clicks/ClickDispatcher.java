@@ -15,9 +15,8 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.callbacks.TaggedCallback;
 
-import collect.IntList;
-
 import com.google.android.exoplayer2.ui.TrackSelectionView;
+import com.google.common.collect.ImmutableList;
 import com.google.android.material.datepicker.k_2;
 import com.google.android.material.internal.NavigationMenuItemView;
 import com.polycontent.app.R;
@@ -178,7 +177,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 	                    if (!d.H && d.F.size() > 0) {
 	                        d.F.clear();
 	                    }
-	                    override = new TrackSelectionOverride(key, IntList.of(trackIndex));
+	                    override = new TrackSelectionOverride(key, ImmutableList.of(trackIndex));
 	                    d.F.put(key, override);
 	                } else {
 	                    // Copy the indices so the existing override is never mutated; a new
@@ -210,7 +209,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             trackIndices.add(trackIndex);
                             override = new TrackSelectionOverride(key, trackIndices);
                         } else {
-                            override = new TrackSelectionOverride(key, IntList.of(trackIndex));
+                            override = new TrackSelectionOverride(key, ImmutableList.of(trackIndex));
                         }
                         d.F.put(key, override);
                     }
