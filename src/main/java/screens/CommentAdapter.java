@@ -11,8 +11,4 @@ public final class CommentAdapter extends ArrayAdapter<Comment> {
     public CommentAdapter(Context context, List<Comment> comments) {
         super(context, android.R.layout.simple_list_item_1, comments);
     }
-
-    public void d() {
-        notifyDataSetChanged();
-    }
 }

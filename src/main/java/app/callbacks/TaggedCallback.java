@@ -574,7 +574,7 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
                         e.printStackTrace();
                     }
                     ((ShowComment) this.target).commentList.add(commentProperty);
-                    ((ShowComment) this.target).commentAdapter.d();
+                    ((ShowComment) this.target).commentAdapter.notifyDataSetChanged();
                 }
                 ((ShowComment) this.target).progressBar.setVisibility(View.GONE);
                 break;
