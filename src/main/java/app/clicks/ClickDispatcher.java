@@ -166,9 +166,9 @@ public final class ClickDispatcher implements View.OnClickListener {
 	                Object tag = v.getTag();
 					// A clicked row without a TrackTag tag fails here with NullPointerException or
 					// ClassCastException.
-					TrackTag th = (TrackTag) tag;
-	                TrackGroup group = th.group;
-	                int trackIndex = th.trackIndex;
+					TrackTag trackTag = (TrackTag) tag;
+	                TrackGroup group = trackTag.group;
+	                int trackIndex = trackTag.trackIndex;
 	                TrackGroupKey key = group.key;
 	                TrackSelectionOverride override = (TrackSelectionOverride) d.F.get(key);
 	                if (override == null) {
@@ -313,41 +313,41 @@ public final class ClickDispatcher implements View.OnClickListener {
 			break;
 			
 		case 8: //MainActivityUploadImage
-			MainActivity mites=(MainActivity) target;
-			Intent uploadProfilePhotoAct= new Intent(mites, UploadProfilePhotoActivity.class);
+			MainActivity mainActivity=(MainActivity) target;
+			Intent uploadProfilePhotoAct= new Intent(mainActivity, UploadProfilePhotoActivity.class);
 			// Opens the photo upload screen on top of MainActivity.
-			mites.startActivity(uploadProfilePhotoAct);
+			mainActivity.startActivity(uploadProfilePhotoAct);
 			break;
 			
 		case 9: //DownloadContent
-			DownloadHolder dhhs=(DownloadHolder) target;
-			String dHcontentTypeId=dhhs.activity.contentTypeId;
+			DownloadHolder download=(DownloadHolder) target;
+			String dHcontentTypeId=download.activity.contentTypeId;
 			// Content type "20" opens the URL in an external viewer; any other type loads it in
 			// the in-app web view.
 			if (dHcontentTypeId.equals("20")) {
 				try {
-					Uri dU = Uri.parse(dhhs.activity.contentUrl);
-					Intent dOC = new Intent(Intent.ACTION_VIEW, dU);
-					dhhs.activity.startActivity(dOC);
+					Uri uri = Uri.parse(download.activity.contentUrl);
+					Intent viewIntent = new Intent(Intent.ACTION_VIEW, uri);
+					download.activity.startActivity(viewIntent);
 				} catch (Exception e) {
-					android.widget.Toast.makeText(dhhs.activity.getApplicationContext(), R.string.txt_the_url_is_incorrect , Toast.LENGTH_LONG).show();
+					android.widget.Toast.makeText(download.activity.getApplicationContext(), R.string.txt_the_url_is_incorrect , Toast.LENGTH_LONG).show();
 				}
 			} else {
 				// The intent is built from parent but started from activity.
-				Intent go_to_content_view = new Intent(dhhs.activity.parent, ShowWebViewContentActivity.class);
-				go_to_content_view.putExtra("contentTitle", dhhs.activity.title);
-				go_to_content_view.putExtra("contentCached", dhhs.activity.cached);
-				go_to_content_view.putExtra("contentUrl", dhhs.activity.contentUrl);
-				go_to_content_view.putExtra("contentOrientation", dhhs.activity.orientation);
-				dhhs.activity.startActivity(go_to_content_view);
+				Intent go_to_content_view = new Intent(download.activity.parent, ShowWebViewContentActivity.class);
+				go_to_content_view.putExtra("contentTitle", download.activity.title);
+				go_to_content_view.putExtra("contentCached", download.activity.cached);
+				go_to_content_view.putExtra("contentUrl", download.activity.contentUrl);
+				go_to_content_view.putExtra("contentOrientation", download.activity.orientation);
+				download.activity.startActivity(go_to_content_view);
 			}
 			break;
 				
 		// Modes 10 and 11 behave identically: both open the login screen.
 		case 10: //Login from download content
 		case 11: //Login from download content
-			DownloadLoginHolder dlhs=(DownloadLoginHolder) target;
-			dlhs.activity.startActivity(new Intent(dlhs.activity, LoginActivity.class));
+			DownloadLoginHolder downloadLogin=(DownloadLoginHolder) target;
+			downloadLogin.activity.startActivity(new Intent(downloadLogin.activity, LoginActivity.class));
 			break;
 
 		case 12: //Link item click
@@ -381,77 +381,77 @@ public final class ClickDispatcher implements View.OnClickListener {
 				
 		case 13: //Login from link content
 		case 14: //Login from link content
-			LinkLoginHolder llhs=(LinkLoginHolder) target;
-			llhs.activity.startActivity(new Intent(llhs.activity, LoginActivity.class));
+			LinkLoginHolder linkLogin=(LinkLoginHolder) target;
+			linkLogin.activity.startActivity(new Intent(linkLogin.activity, LoginActivity.class));
 			break;
 
 		//Music
 		case 15: //Music play button
-			MusicHolder stuv=(MusicHolder) target;
-			String playerTypeId=stuv.activity.playerType;
+			MusicHolder music=(MusicHolder) target;
+			String playerTypeId=music.activity.playerType;
 			// Player types "1" and unknown ones open; "3", "5" and "6" play audio in place; "4"
 			// launches the YouTube screen; "2" does nothing.
 			if (playerTypeId.equals("1")) {
-				stuv.activity.open(stuv.activity.userId, stuv.activity.contentId, stuv.activity.title, stuv.activity.image, stuv.activity.url, stuv.activity.contentTypeId, stuv.activity.playerType);
+				music.activity.open(music.activity.userId, music.activity.contentId, music.activity.title, music.activity.image, music.activity.url, music.activity.contentTypeId, music.activity.playerType);
 			} else if (playerTypeId.equals("2")) {
 				// nothing to do for this player type
 			} else if (playerTypeId.equals("3")) {
-				stuv.activity.playAudio(stuv.activity.userId, stuv.activity.contentId, stuv.activity.title, stuv.activity.image, stuv.activity.url, stuv.activity.contentTypeId, stuv.activity.playerType);
+				music.activity.playAudio(music.activity.userId, music.activity.contentId, music.activity.title, music.activity.image, music.activity.url, music.activity.contentTypeId, music.activity.playerType);
 			} else if (playerTypeId.equals("4")) { //Youtube Player
-				Intent yt = new Intent(stuv.activity.parent, YouTubePlayerActivity.class);
-				yt.putExtra("userId", stuv.activity.userId);
-				yt.putExtra("contentId", stuv.activity.contentId);
-				yt.putExtra("contentTitle", stuv.activity.title);
-				yt.putExtra("contentImage", stuv.activity.image);
-				yt.putExtra("contentUrl", stuv.activity.url);
-				yt.putExtra("contentTypeId", stuv.activity.contentTypeId);
-				yt.putExtra("contentPlayerTypeId", stuv.activity.playerType);
-				stuv.activity.startActivity(yt);
+				Intent yt = new Intent(music.activity.parent, YouTubePlayerActivity.class);
+				yt.putExtra("userId", music.activity.userId);
+				yt.putExtra("contentId", music.activity.contentId);
+				yt.putExtra("contentTitle", music.activity.title);
+				yt.putExtra("contentImage", music.activity.image);
+				yt.putExtra("contentUrl", music.activity.url);
+				yt.putExtra("contentTypeId", music.activity.contentTypeId);
+				yt.putExtra("contentPlayerTypeId", music.activity.playerType);
+				music.activity.startActivity(yt);
 			} else if (playerTypeId.equals("5")) {
-				stuv.activity.playAudio(stuv.activity.userId, stuv.activity.contentId, stuv.activity.title, stuv.activity.image, stuv.activity.url, stuv.activity.contentTypeId, stuv.activity.playerType);
+				music.activity.playAudio(music.activity.userId, music.activity.contentId, music.activity.title, music.activity.image, music.activity.url, music.activity.contentTypeId, music.activity.playerType);
 			} else if (playerTypeId.equals("6")) {
-				stuv.activity.playAudio(stuv.activity.userId, stuv.activity.contentId, stuv.activity.title, stuv.activity.image, stuv.activity.url, stuv.activity.contentTypeId, stuv.activity.playerType);
+				music.activity.playAudio(music.activity.userId, music.activity.contentId, music.activity.title, music.activity.image, music.activity.url, music.activity.contentTypeId, music.activity.playerType);
 			} else {
-				stuv.activity.open(stuv.activity.userId, stuv.activity.contentId, stuv.activity.title, stuv.activity.image, stuv.activity.url, stuv.activity.contentTypeId, stuv.activity.playerType);
+				music.activity.open(music.activity.userId, music.activity.contentId, music.activity.title, music.activity.image, music.activity.url, music.activity.contentTypeId, music.activity.playerType);
 			}
 			break; 
 				
 		case 16: //Login from music content
 		case 17: //Login from music content
-			MusicLoginHolder imusic=(MusicLoginHolder) target;
-			imusic.activity.startActivity(new Intent(imusic.activity, LoginActivity.class));
+			MusicLoginHolder musicLogin=(MusicLoginHolder) target;
+			musicLogin.activity.startActivity(new Intent(musicLogin.activity, LoginActivity.class));
 			break;
 
 		//Product
 		case 18: //Login from product content
 		case 19: //Login from product content
-			ProductLoginHolder ihnews=(ProductLoginHolder) target;
-			ihnews.activity.startActivity(new Intent(ihnews.activity, LoginActivity.class));
+			ProductLoginHolder productLogin=(ProductLoginHolder) target;
+			productLogin.activity.startActivity(new Intent(productLogin.activity, LoginActivity.class));
 			break;
 
 		//Text
 		case 20: //Text open button
-			TextHolder sted=(TextHolder) target;
+			TextHolder text=(TextHolder) target;
 			Intent go_to_text_content_view=null;
 			// Text types "5" and "6" open externally; everything else uses the in-app web view
 			// without contentTypeId.
-			if (sted.activity.contentTypeId.equals("5") || sted.activity.contentTypeId.equals("6")) {
-				Uri u = Uri.parse(sted.activity.contentUrl);
+			if (text.activity.contentTypeId.equals("5") || text.activity.contentTypeId.equals("6")) {
+				Uri u = Uri.parse(text.activity.contentUrl);
 				go_to_text_content_view = new Intent(Intent.ACTION_VIEW, u);
 			} else {
-				go_to_text_content_view = new Intent(sted.activity.parent, ShowWebViewContentActivity.class);
-				go_to_text_content_view.putExtra("contentTitle", sted.activity.title);
-				go_to_text_content_view.putExtra("contentCached", sted.activity.cached);
-				go_to_text_content_view.putExtra("contentUrl", sted.activity.contentUrl);
-				go_to_text_content_view.putExtra("contentOrientation", sted.activity.orientation);
+				go_to_text_content_view = new Intent(text.activity.parent, ShowWebViewContentActivity.class);
+				go_to_text_content_view.putExtra("contentTitle", text.activity.title);
+				go_to_text_content_view.putExtra("contentCached", text.activity.cached);
+				go_to_text_content_view.putExtra("contentUrl", text.activity.contentUrl);
+				go_to_text_content_view.putExtra("contentOrientation", text.activity.orientation);
 			}
-			sted.activity.startActivity(go_to_text_content_view);
+			text.activity.startActivity(go_to_text_content_view);
 			break;
 
 		case 21: //Login from text content
 		case 22: //Login from text content
-			TextLoginHolder istext=(TextLoginHolder) target;
-			istext.activity.startActivity(new Intent(istext.activity, LoginActivity.class));
+			TextLoginHolder textLogin=(TextLoginHolder) target;
+			textLogin.activity.startActivity(new Intent(textLogin.activity, LoginActivity.class));
 			break;
 
 		//Video
@@ -508,8 +508,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
 		case 24: //Login from video content
 		case 25: //Login from video content
-			VideoLoginHolder itv=(VideoLoginHolder) target;
-			itv.activity.startActivity(new Intent(itv.activity, LoginActivity.class));
+			VideoLoginHolder videoLogin=(VideoLoginHolder) target;
+			videoLogin.activity.startActivity(new Intent(videoLogin.activity, LoginActivity.class));
 			break;
 				
 		case 26: //OneSplashActivity restart
@@ -528,10 +528,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 				
 		case 28: //Withdrawal
 			WithdrawalActivity scv=(WithdrawalActivity) target;
-			InputMethodManager sdimm = (InputMethodManager) scv.getSystemService(Context.INPUT_METHOD_SERVICE);
+			InputMethodManager imm = (InputMethodManager) scv.getSystemService(Context.INPUT_METHOD_SERVICE);
 			// This toggles the keyboard on every click, so it may show or hide it depending on its
 			// current state.
-			sdimm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+			imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
 			if (scv.accountNameInput.getText().toString().equals("")) {
 				Snack.make(scv.contextView, R.string.txt_withdrawal_account_name_is_empty).show();
 			} else {
@@ -545,10 +545,10 @@ public final class ClickDispatcher implements View.OnClickListener {
 				// Example: minimum 500 and balance 300 shows the error; equal amounts pass.
 				if (minAmount > userCoin)  {
 					scv.errorView.setVisibility(View.VISIBLE);
-					String sdmsg=scv.getString(R.string.txt_you_have_not_enough_coin_to_withdrawal)
+					String message=scv.getString(R.string.txt_you_have_not_enough_coin_to_withdrawal)
 							+" "+scv.getString(R.string.txt_minimum_coin_required)+" "
 							+((AppController)scv.getApplication()).minimumCoin;
-					scv.errorView.setText(sdmsg);
+					scv.errorView.setText(message);
 				} else {
 					scv.bank=scv.bankSpinner.getSelectedItem().toString();
 					// The returned position is not used.
