@@ -7,11 +7,11 @@ import android.content.DialogInterface;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.clicks.AlertParams;
 import app.clicks.DialogButtons;
-import app.clicks.k_2;
 
 public class o_2 {
-    public final k_2 a = new k_2();
+    public final AlertParams a = new AlertParams();
     private final Context b;
 
     public o_2(Context context) {
@@ -19,26 +19,26 @@ public class o_2 {
     }
 
     public void setTitle(CharSequence title) {
-        a.e = title;
+        a.title = title;
     }
 
     public void a(CharSequence text, DialogInterface.OnClickListener listener) {
-        a.g = text;
-        a.h = listener;
+        a.positiveText = text;
+        a.positiveListener = listener;
     }
 
     public Dialog create() {
         Dialog dialog = new Dialog(b);
-        dialog.setTitle(a.e);
-        dialog.setCancelable(a.k);
+        dialog.setTitle(a.title);
+        dialog.setCancelable(a.cancelable);
         LinearLayout layout = new LinearLayout(b);
         layout.setOrientation(LinearLayout.VERTICAL);
         TextView message = new TextView(b);
-        message.setText(a.f);
+        message.setText(a.message);
         layout.addView(message);
         DialogButtons buttons = new DialogButtons(dialog);
-        buttons.add(layout, DialogInterface.BUTTON_POSITIVE, a.g, a.h);
-        buttons.add(layout, DialogInterface.BUTTON_NEGATIVE, a.i, a.j);
+        buttons.add(layout, DialogInterface.BUTTON_POSITIVE, a.positiveText, a.positiveListener);
+        buttons.add(layout, DialogInterface.BUTTON_NEGATIVE, a.negativeText, a.negativeListener);
         dialog.setContentView(layout);
         return dialog;
     }

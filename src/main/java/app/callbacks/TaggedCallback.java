@@ -50,11 +50,11 @@ import e8.i_2;
 import e8.x4_2;
 import e8.x6_2;
 
-import eb.v0_2;
+import eb.SplashDialogListener;
 
 import fragments.ProfileFragment;
 
-import app.clicks.k_2;
+import app.clicks.AlertParams;
 
 import h6.h0_2;
 
@@ -254,13 +254,13 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
                 Log.i("Acme Volley Error: ", "" + error);
                 g.o_2 builder = new g.o_2((OneSplashActivity) target);
                 builder.setTitle(((OneSplashActivity) this.target).getResources().getString(R.string.txt_whoops));
-                k_2 alert = builder.a;
-                alert.f = ((OneSplashActivity) target).getResources().getString(R.string.txt_no_network_connection_found);
+                AlertParams alert = builder.a;
+                alert.message = ((OneSplashActivity) target).getResources().getString(R.string.txt_no_network_connection_found);
                 // Makes the dialog non-cancelable so the user must pick retry or cancel.
-                alert.k = false;
-                builder.a(((OneSplashActivity) this.target).getResources().getString(R.string.txt_try_again), new v0_2(this, 0));
-                alert.i = ((OneSplashActivity) this.target).getResources().getString(R.string.txt_cancel);
-                alert.j = new v0_2(this, 1);
+                alert.cancelable = false;
+                builder.a(((OneSplashActivity) this.target).getResources().getString(R.string.txt_try_again), new SplashDialogListener(this, 0));
+                alert.negativeText = ((OneSplashActivity) this.target).getResources().getString(R.string.txt_cancel);
+                alert.negativeListener = new SplashDialogListener(this, 1);
                 builder.create().show();
                 break;
             }

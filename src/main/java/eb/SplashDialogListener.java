@@ -10,11 +10,11 @@ import com.polycontent.app.activities.OneSplashActivity;
 import screens.SplashHolder;
 
 /** The splash's network error dialog: which 0 tries again, 1 cancels. */
-public final class v0_2 implements DialogInterface.OnClickListener {
+public final class SplashDialogListener implements DialogInterface.OnClickListener {
     private final TaggedCallback callback;
     private final int which;
 
-    public v0_2(TaggedCallback callback, int which) {
+    public SplashDialogListener(TaggedCallback callback, int which) {
         this.callback = callback;
         this.which = which;
     }
