@@ -75,7 +75,7 @@ public final class ActivityListener implements o_2, n_2 {
                     break;
                 }
                 JSONObject user = users.optJSONObject(0);
-                activity.getSharedPreferences("USER_LOGIN", 0).edit()
+                activity.getSharedPreferences("USER_LOGIN", Activity.MODE_PRIVATE).edit()
                         .putString("user_id", user.optString("user_id"))
                         .putString("user_username", user.optString("user_username"))
                         .putString("user_email", user.optString("user_email"))

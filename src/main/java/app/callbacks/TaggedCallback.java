@@ -764,7 +764,7 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
             } else if (id == R.id.nav_logout) {
                 // Logout wipes all stored login data, then restarts from the splash screen and
                 // finishes this activity.
-                mainActivity.getSharedPreferences("USER_LOGIN", 0).edit().clear().commit();
+                mainActivity.getSharedPreferences("USER_LOGIN", Context.MODE_PRIVATE).edit().clear().commit();
                 Toast.makeText(mainActivity.getApplicationContext(), R.string.txt_logout_successfully, Toast.LENGTH_SHORT).show();
                 mainActivity.startActivity(new Intent(mainActivity, OneSplashActivity.class));
                 mainActivity.finish();
@@ -838,7 +838,7 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
      */
     public TaggedCallback(Context context) {
         kind = 17;
-        target = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        target = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File noBackupDir = d0.b_2.c(context);
         File out = new File(noBackupDir, "com.google.android.gms.appid-no-backup");
         if (!out.exists()) {
@@ -850,7 +850,7 @@ public final class TaggedCallback implements s01, j7.c_2, j_2, d7_2, t_2, o8.a_2
                     clearPrefs();
                 }
             } catch (IOException e) {
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + e.getMessage());
                 }
             }

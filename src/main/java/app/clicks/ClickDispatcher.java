@@ -263,7 +263,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 			AccountUpgrade au=(AccountUpgrade) target;
 			int selectedId = au.radioGroup.getCheckedRadioButtonId();
 			// find which radio button is selected
-			if(selectedId == -1) {
+			if(selectedId == View.NO_ID) {
 				Snack.make(au.context,R.string.txt_please_select_an_option).show();
 			} else {
 				au.selectedRadio = au.findViewById(selectedId);

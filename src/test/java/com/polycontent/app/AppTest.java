@@ -57,7 +57,7 @@ public class AppTest {
     }
 
     void login() {
-        app.getSharedPreferences("USER_LOGIN", 0).edit().putString("user_id", "1").commit();
+        app.getSharedPreferences("USER_LOGIN", Activity.MODE_PRIVATE).edit().putString("user_id", "1").commit();
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {

@@ -32,6 +32,6 @@ public class AppController extends Application {
     }
 
     public String userId() {
-        return getSharedPreferences("USER_LOGIN", 0).getString("user_id", null);
+        return getSharedPreferences("USER_LOGIN", MODE_PRIVATE).getString("user_id", null);
     }
 }
