@@ -57,57 +57,57 @@ public class Backend {
     }
 
     private String route(String path) {
-        String uid = a("user_id"), cid = a("content_id"), show = a("show");
-        JsonObject user = find(users, "user_id", uid), named = find(users, "user_username", a("username")), owner = find(users, "user_email", a("email"));
+        String uid = param("user_id"), cid = param("content_id"), show = param("show");
+        JsonObject user = find(users, "user_id", uid), named = find(users, "user_username", param("username")), owner = find(users, "user_email", param("email"));
         no(user == null && path.matches("/(update_profile|upgrade|withdraw|add_comment|upload_photo)"), "User not found");
         switch (path) {
             case "/settings":
                 return "[" + settings + "]";
             case "/login":
-                return named != null && s(named, "user_password").equals(a("password")) ? mine(named) : "[]";
+                return named != null && text(named, "user_password").equals(param("password")) ? mine(named) : "[]";
             case "/register":
                 no(named != null, "UsernameExist");
                 no(owner != null, "EmailExist");
-                no(!a("referral").isEmpty() && find(users, "user_username", a("referral")) == null, "ReferralNotExist");
-                users.add(row("users", users.size() + 1 + "", a("username"), a("email"), a("password"), "", "0", "0", "0", "1"));
+                no(!param("referral").isEmpty() && find(users, "user_username", param("referral")) == null, "ReferralNotExist");
+                users.add(row("users", users.size() + 1 + "", param("username"), param("email"), param("password"), "", "0", "0", "0", "1"));
                 break;
             case "/update_profile":
                 no(owner != null && owner != user, "Email already used");
                 for (String key : List.of("email", "password")) {
-                    user.addProperty("user_" + key, a(key).isEmpty() ? s(user, "user_" + key) : a(key));
+                    user.addProperty("user_" + key, param(key).isEmpty() ? text(user, "user_" + key) : param(key));
                 }
                 break;
             case "/balance":
                 return user == null ? "[]" : mine(user);
             case "/upgrade":
-                String field = a("plan").equals("upgrade_role") ? "user_role_id" : "user_" + a("plan") + "_ad", value = field.endsWith("id") ? "6" : "1";
-                int price = num(settings, a("plan") + "_price");
-                no(s(user, field).equals(value), "Already owned");
+                String field = param("plan").equals("upgrade_role") ? "user_role_id" : "user_" + param("plan") + "_ad", value = field.endsWith("id") ? "6" : "1";
+                int price = num(settings, param("plan") + "_price");
+                no(text(user, field).equals(value), "Already owned");
                 no(num(user, "user_coin") < price, "Not enough coins");
                 add(user, -price);
                 user.addProperty(field, value);
                 break;
             case "/withdraw":
-                int amount = Integer.parseInt(a("amount"));
-                no(amount < num(settings, "minimum_coin"), "Minimum is " + s(settings, "minimum_coin"));
+                int amount = Integer.parseInt(param("amount"));
+                no(amount < num(settings, "minimum_coin"), "Minimum is " + text(settings, "minimum_coin"));
                 no(amount > num(user, "user_coin"), "Not enough coins");
                 add(user, -amount);
                 break;
             case "/comments":
-                return comments.stream().filter(c -> s(c, "content_id").equals(cid)).toList().toString();
+                return comments.stream().filter(c -> text(c, "content_id").equals(cid)).toList().toString();
             case "/add_comment":
-                no(a("comment").isBlank(), "Comment is empty");
-                comments.add(row("comments", comments.size() + 1 + "", cid, uid, a("comment").trim(), String.format("%tF %<tT", System.currentTimeMillis()),
-                        a("rating"), s(user, "user_username"), s(user, "user_image")));
+                no(param("comment").isBlank(), "Comment is empty");
+                comments.add(row("comments", comments.size() + 1 + "", cid, uid, param("comment").trim(), String.format("%tF %<tT", System.currentTimeMillis()),
+                        param("rating"), text(user, "user_username"), text(user, "user_image")));
                 break;
             case "/view":
                 no(user == null || find(contents, "content_id", cid) == null || marks.has(uid + " saw " + cid), "");
                 marks.addProperty(uid + " saw " + cid, "1");
                 add(user, num(settings, "view_coin"));
-                return "You earned " + s(settings, "view_coin") + " coins for viewing this content";
+                return "You earned " + text(settings, "view_coin") + " coins for viewing this content";
             case "/upload_photo":
-                no(a("image").isEmpty(), "Image is empty");
-                marks.addProperty(uid + " photo", a("image"));
+                no(param("image").isEmpty(), "Image is empty");
+                marks.addProperty(uid + " photo", param("image"));
                 user.addProperty("user_image", "/photo/" + uid);
                 break;
             case "/contents":
@@ -118,7 +118,7 @@ public class Backend {
                 return "<p>Contact: support@example.com</p>";
             default:
                 var c = path.startsWith("/page/") ? find(contents, "content_id", path.substring(6)) : null;
-                return c == null ? null : "<h1>" + s(c, "content_title") + "</h1>";
+                return c == null ? null : "<h1>" + text(c, "content_title") + "</h1>";
         }
         return "Success";
     }
@@ -129,7 +129,7 @@ public class Backend {
         }
     }
 
-    private String a(String key) {
+    private String param(String key) {
         String regex = "(.*&)?" + key + "=([^&]*).*";
         return form.matches(regex) ? URLDecoder.decode(form.replaceAll(regex, "$2"), UTF_8) : "";
     }
@@ -157,10 +157,10 @@ public class Backend {
     }
 
     private static JsonObject find(List<JsonObject> rows, String key, String value) {
-        return rows.stream().filter(o -> s(o, key).equals(value)).findFirst().orElse(null);
+        return rows.stream().filter(o -> text(o, key).equals(value)).findFirst().orElse(null);
     }
 
-    private static String s(JsonObject o, String key) {
+    private static String text(JsonObject o, String key) {
         return o.get(key).getAsString();
     }
 
