@@ -12,10 +12,10 @@ import app.clicks.DialogButtons;
 
 public class o_2 {
     public final AlertParams a = new AlertParams();
-    private final Context b;
+    private final Context context;
 
     public o_2(Context context) {
-        b = context;
+        this.context = context;
     }
 
     public void setTitle(CharSequence title) {
@@ -28,12 +28,12 @@ public class o_2 {
     }
 
     public Dialog create() {
-        Dialog dialog = new Dialog(b);
+        Dialog dialog = new Dialog(context);
         dialog.setTitle(a.title);
         dialog.setCancelable(a.cancelable);
-        LinearLayout layout = new LinearLayout(b);
+        LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
-        TextView message = new TextView(b);
+        TextView message = new TextView(context);
         message.setText(a.message);
         layout.addView(message);
         DialogButtons buttons = new DialogButtons(dialog);

@@ -6,13 +6,13 @@ import menu.MenuItemImpl;
 import navigation.NavigationMenuPresenter;
 
 public final class o_2 {
-    private final m_2 a;
+    private final m_2 callback;
 
     public o_2(m_2 callback) {
-        a = callback;
+        this.callback = callback;
     }
 
     public boolean performItemAction(MenuItemImpl item, NavigationMenuPresenter presenter, int flags) {
-        return item != null && a.u(this, item.item);
+        return item != null && callback.u(this, item.item);
     }
 }

@@ -4,37 +4,37 @@ package androidx.fragment.app;
 import android.app.FragmentTransaction;
 
 public final class a_2 {
-    private final FragmentTransaction t;
+    private final FragmentTransaction transaction;
 
     public a_2(j0_2 manager) {
-        t = manager.a.beginTransaction();
+        transaction = manager.manager.beginTransaction();
     }
 
     public void l(int containerId, p_2 fragment, String tag) {
-        t.replace(containerId, fragment, tag);
+        transaction.replace(containerId, fragment, tag);
     }
 
     public void c(String name) {
-        t.addToBackStack(name);
+        transaction.addToBackStack(name);
     }
 
     public void f(boolean allowStateLoss) {
         if (allowStateLoss) {
-            t.commitAllowingStateLoss();
+            transaction.commitAllowingStateLoss();
         } else {
-            t.commit();
+            transaction.commit();
         }
     }
 
     public void g(p_2 fragment) {
-        t.detach(fragment);
+        transaction.detach(fragment);
     }
 
     public void d(p_2 fragment) {
-        t.attach(fragment);
+        transaction.attach(fragment);
     }
 
     public void m() {
-        t.setReorderingAllowed(true);
+        transaction.setReorderingAllowed(true);
     }
 }

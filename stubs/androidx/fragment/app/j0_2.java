@@ -4,13 +4,13 @@ package androidx.fragment.app;
 import android.app.FragmentManager;
 
 public final class j0_2 {
-    final FragmentManager a;
+    final FragmentManager manager;
 
     public j0_2(FragmentManager manager) {
-        a = manager;
+        this.manager = manager;
     }
 
     public void popBackStack() {
-        a.popBackStack();
+        manager.popBackStack();
     }
 }

@@ -6,13 +6,13 @@ import android.app.Activity;
 import androidx.fragment.app.j0_2;
 
 public final class l8_2 {
-    private final Activity a;
+    private final Activity activity;
 
     public l8_2(Activity activity) {
-        a = activity;
+        this.activity = activity;
     }
 
     public j0_2 j() {
-        return new j0_2(a.getFragmentManager());
+        return new j0_2(activity.getFragmentManager());
     }
 }
